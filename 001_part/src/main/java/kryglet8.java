@@ -1,0 +1,12 @@
+/**
+ * Holds the text descriptions for circle 8. Its table is not among the sources, so every code answers "", the answer kryglet3
+ * gives for a code it does not know.
+ */
+public class kryglet8 {
+
+	public static String strsaletoopisanie8(final int star) throws Exception {
+		String str1 = new String("");
+
+		return new String(str1);
+	}
+}
