@@ -1,0 +1,204 @@
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Vector;
+import java.util.concurrent.Callable;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+import javax.swing.SwingUtilities;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.impl.ButtonName;
+import org.microemu.device.j2se.J2SEButton;
+import org.microemu.device.j2se.J2SEDeviceButtonsHelper;
+import org.microemu.device.j2se.J2SEInputMethod;
+import org.microemu.device.ui.CommandUI;
+
+/**
+ * Test harness: runs the suite's MIDlet FW in MicroEmulator (headless, in this JVM, with records
+ * kept in files under user.home) and works it as a user would, through the phone's keys and the
+ * commands of the current screen.
+ */
+public class Phone {
+
+    /** Starts the program, with the records of an earlier start kept when keepRecords is set. */
+    public static void start(boolean keepRecords) throws Exception {
+        if (!keepRecords) deleteAll(new File(System.getProperty("user.home"), ".microemulator"));
+        final Object before = MIDletBridge.getCurrentMIDlet();
+        Thread emu = new Thread() {
+            public void run() {
+                org.microemu.app.Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", "FW"});
+            }
+        };
+        emu.setDaemon(true);
+        emu.start();
+        waitFor("the program to start", new Callable<Boolean>() {
+            public Boolean call() {
+                return FW.fw != null && FW.fw != before && M.T != null && M.T.isShown();
+            }
+        }, 20000);
+    }
+
+    /** Ends the program as "Выход" does and waits until the phone has let it go. */
+    public static void stop() throws Exception {
+        final FW old = FW.fw;
+        MIDletAccess ma = MIDletBridge.getMIDletAccess();
+        if (ma != null) ma.destroyApp(true);
+        FW.fw = null;
+        Thread.sleep(300);
+    }
+
+    public static void waitFor(String what, Callable<Boolean> cond, long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (!cond.call()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what + programAt());
+            Thread.sleep(50);
+        }
+    }
+
+    /** The stack of the program's thread (the one running M.run). */
+    static StackTraceElement[] program() {
+        for (StackTraceElement[] st : Thread.getAllStackTraces().values())
+            if (st.length > 1 && st[st.length - 2].getMethodName().equals("run") && st[st.length - 2].getClassName().equals("M")) return st;
+        return new StackTraceElement[0];
+    }
+
+    static String programAt() {
+        String s = "";
+        for (StackTraceElement e : program()) s += "\n  at " + e;
+        return s;
+    }
+
+    /** Waits until the program waits for a key or command: it draws, computes and sleeps no more. */
+    public static void idle() throws Exception {
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 20000;
+        while (quiet < 3) {
+            boolean busy = false;
+            for (StackTraceElement e : program())
+                busy |= BUSY.indexOf("," + e.getMethodName() + ",") >= 0;
+            quiet = busy ? 0 : quiet + 1;
+            if (System.currentTimeMillis() > end) throw new AssertionError("the program stays busy" + programAt());
+            Thread.sleep(20);
+        }
+    }
+
+    static final String BUSY = ",textwingr,kaleddardraw,kaleddar,slavyankdar,ekran1_odate,ekran1_ovremeni,progresstext,"
+            + "clearscr,sleep,serviceRepaints,drawImage,createImage,openStore,addCommand,removeCommand,setCurrent,menucommand,";
+
+    /** Presses and releases a key (0-9, UP, DOWN, LEFT, RIGHT, FIRE) and waits until the program took it. */
+    public static void key(String name) throws Exception {
+        idle();
+        final J2SEButton b = J2SEDeviceButtonsHelper.getButton(ButtonName.getButtonName(name.equals("FIRE") ? "SELECT" : name));
+        final J2SEInputMethod in = (J2SEInputMethod) DeviceFactory.getDevice().getInputMethod();
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { in.buttonPressed(b, '\0'); } });
+        waitFor("key " + name + " down", new Callable<Boolean>() { public Boolean call() { return M.KP != 0; } }, 5000);
+        SwingUtilities.invokeAndWait(new Runnable() { public void run() { in.buttonReleased(b, '\0'); } });
+        waitFor("key " + name + " taken", new Callable<Boolean>() { public Boolean call() { return M.KP == 0 && M.KC == 0; } }, 20000);
+        idle();
+    }
+
+    public static Displayable current() {
+        DisplayAccess da = MIDletBridge.getMIDletAccess().getDisplayAccess();
+        return da.getCurrent();
+    }
+
+    /** The labels of the current screen's commands. */
+    public static String commands() throws Exception {
+        Displayable d = current();
+        Field f = Displayable.class.getDeclaredField("ui");
+        f.setAccessible(true);
+        Method m = f.get(d).getClass().getMethod("getCommandsUI");
+        m.setAccessible(true);
+        String all = "";
+        for (Object o : (Vector<?>) m.invoke(f.get(d))) all += ((CommandUI) o).getCommand().getLabel() + "|";
+        return all;
+    }
+
+    /** Picks the command with this label on the current screen (from its menu). */
+    public static void cmd(final String label) throws Exception {
+        idle();
+        final Displayable d = current();
+        Field f = Displayable.class.getDeclaredField("ui");
+        f.setAccessible(true);
+        Method m = f.get(d).getClass().getMethod("getCommandsUI");
+        m.setAccessible(true);
+        for (Object o : (Vector<?>) m.invoke(f.get(d))) {
+            final Command c = ((CommandUI) o).getCommand();
+            if (c.getLabel().equals(label)) {
+                final DisplayAccess da = MIDletBridge.getMIDletAccess().getDisplayAccess();
+                SwingUtilities.invokeAndWait(new Runnable() { public void run() { da.commandAction(c, d); } });
+                waitFor(label + " taken", new Callable<Boolean>() { public Boolean call() { return FW.LC == null; } }, 20000);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no command '" + label + "' on " + d);
+    }
+
+    /** Waits until a form is shown, then returns it. */
+    public static Form form() throws Exception {
+        waitFor("a form", new Callable<Boolean>() {
+            public Boolean call() {
+                return current() instanceof Form && ((Form) current()).size() > 0;
+            }
+        }, 5000);
+        return (Form) current();
+    }
+
+    public static void text(int item, String value) throws Exception {
+        ((TextField) form().get(item)).setString(value);
+    }
+
+    public static void choice(int item, int n) throws Exception {
+        ((ChoiceGroup) form().get(item)).setSelectedIndex(n, true);
+    }
+
+    /**
+     * Presses key until what holds. The program reads and clears its key in two steps, so a key
+     * pressed between them is lost as on a phone: a key that left the program idle with nothing
+     * done is pressed again.
+     */
+    public static void press(String key, String what, Callable<Boolean> cond) throws Exception {
+        again(key, null, what, cond);
+    }
+
+    /** Picks the command label until what holds, again when it was lost as a key can be. */
+    public static void pick(String label, String what, Callable<Boolean> cond) throws Exception {
+        again(null, label, what, cond);
+    }
+
+    private static void again(String key, String label, String what, Callable<Boolean> cond) throws Exception {
+        for (int n = 0; n < 3; n++) {
+            if (key != null) key(key); else cmd(label);
+            long end = System.currentTimeMillis() + 1500;
+            while (System.currentTimeMillis() < end) {
+                if (cond.call()) return;
+                Thread.sleep(50);
+            }
+            idle();
+            if (cond.call()) return;
+        }
+        throw new AssertionError("timed out waiting for " + what + " on " + commands() + programAt());
+    }
+
+    /** The colour (0xRRGGBB) of the screen image at x, y. */
+    public static int pixel(int x, int y) {
+        int[] rgb = new int[1];
+        M.I.getRGB(rgb, 0, 1, x, y, 1, 1);
+        return rgb[0] & 0xffffff;
+    }
+
+    private static void deleteAll(File f) {
+        File[] in = f.listFiles();
+        if (in != null) for (File c : in) deleteAll(c);
+        f.delete();
+    }
+}
