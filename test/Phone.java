@@ -46,13 +46,10 @@ public class Phone {
         }, 20000);
     }
 
-    /** Ends the program as "Выход" does and waits until the phone has let it go. */
+    /** Ends the program with its command "Выход" and waits until its thread has stopped there. */
     public static void stop() throws Exception {
-        final FW old = FW.fw;
-        MIDletAccess ma = MIDletBridge.getMIDletAccess();
-        if (ma != null) ma.destroyApp(true);
-        FW.fw = null;
-        Thread.sleep(300);
+        pick("Выход", "the program to end", () -> program().length == 0 || program()[0].getMethodName().equals("join")
+                || program()[0].getMethodName().equals("wait"));
     }
 
     public static void waitFor(String what, Callable<Boolean> cond, long ms) throws Exception {
@@ -141,6 +138,11 @@ public class Phone {
             }
         }
         throw new AssertionError("no command '" + label + "' on " + d);
+    }
+
+    /** Picks the command label that opens a form. */
+    public static void openForm(String label) throws Exception {
+        pick(label, "the form of " + label, () -> current() instanceof Form && ((Form) current()).size() > 0);
     }
 
     /** Waits until a form is shown, then returns it. */

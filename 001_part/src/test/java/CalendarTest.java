@@ -90,17 +90,17 @@ public class CalendarTest {
 
     @Test
     public void gotoShowsThatMonthAndKeepsAMonthOutOfRange() throws Exception {
-        Phone.cmd("Переход");
+        Phone.openForm("Переход");
         Phone.text(0, "7530");
         Phone.text(1, "3");
         Phone.pick("Перейти", "month 3 of 7530", month(7530, 3));
-        Phone.cmd("Переход");
+        Phone.openForm("Переход");
         Phone.text(1, "0");
         Phone.pick("Перейти", "the grid again", cmdquit("Выход", null));
         assertEquals(3, M.oms);
         assertEquals(7530, M.ols);
         // Лето 7377 month 1 is the first that the keys reach
-        Phone.cmd("Переход");
+        Phone.openForm("Переход");
         Phone.text(0, "7377");
         Phone.text(1, "1");
         Phone.pick("Перейти", "month 1 of 7377", month(7377, 1));

@@ -1,0 +1,31 @@
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** «Настройка» of the calendar: saved, then read back by the next start. */
+public class CalendarSetupTest {
+
+    @Test
+    public void savedSettingsSurviveARestartAndOutOfRangeValuesTakeTheDefaults() throws Exception {
+        Phone.start(false);
+        Phone.waitFor("the month grid", () -> M.kolds.length() > 0 && "Выход".equals(M.cmdquit.getLabel()), 20000);
+        Phone.openForm("Настройка");
+        Phone.text(0, "3");
+        Phone.choice(1, 1);
+        Phone.text(2, "20");
+        Phone.pick("Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
+        assertEquals("3 -1 20 -1", M.hgr + " " + M.flsmallscreen + " " + M.minoff + " " + M.flsave);
+        Phone.stop();
+
+        Phone.start(true);
+        Phone.waitFor("the month grid", () -> M.kolds.length() > 0 && "Выход".equals(M.cmdquit.getLabel()), 20000);
+        assertEquals("3 -1 20", M.hgr + " " + M.flsmallscreen + " " + M.minoff);
+        Phone.openForm("Настройка");
+        Phone.text(0, "17");
+        Phone.choice(1, 1);
+        Phone.text(2, "3");
+        Phone.pick("Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
+        assertEquals("0 0 16", M.hgr + " " + M.flsmallscreen + " " + M.minoff);
+        Phone.stop();
+    }
+}
