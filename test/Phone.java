@@ -14,11 +14,9 @@ import javax.swing.SwingUtilities;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
-import org.microemu.device.DeviceFactory;
 import org.microemu.device.impl.ButtonName;
 import org.microemu.device.j2se.J2SEButton;
 import org.microemu.device.j2se.J2SEDeviceButtonsHelper;
-import org.microemu.device.j2se.J2SEInputMethod;
 import org.microemu.device.ui.CommandUI;
 
 /**
@@ -94,10 +92,10 @@ public class Phone {
     public static void key(String name) throws Exception {
         idle();
         final J2SEButton b = J2SEDeviceButtonsHelper.getButton(ButtonName.getButtonName(name.equals("FIRE") ? "SELECT" : name));
-        final J2SEInputMethod in = (J2SEInputMethod) DeviceFactory.getDevice().getInputMethod();
-        SwingUtilities.invokeAndWait(new Runnable() { public void run() { in.buttonPressed(b, '\0'); } });
-        waitFor("key " + name + " down", new Callable<Boolean>() { public Boolean call() { return M.KP != 0; } }, 5000);
-        SwingUtilities.invokeAndWait(new Runnable() { public void run() { in.buttonReleased(b, '\0'); } });
+        final DisplayAccess da = MIDletBridge.getMIDletAccess().getDisplayAccess();
+        SwingUtilities.invokeAndWait(() -> da.keyPressed(b.getKeyCode()));
+        waitFor("key " + name + " down", () -> M.KP != 0, 5000);
+        SwingUtilities.invokeAndWait(() -> da.keyReleased(b.getKeyCode()));
         waitFor("key " + name + " taken", new Callable<Boolean>() { public Boolean call() { return M.KP == 0 && M.KC == 0; } }, 20000);
         idle();
     }

@@ -1210,19 +1210,12 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     mstr[2] += (char) S.gc(sden, i);
                 }
 
-                // The two flags alternate, so gg moves by one only when the selected day crosses
-                // into or out of a Gregorian December; redrawing on the same side leaves gg
-                // unchanged.
-                if (fldekabrv != 0 && S.parseInt(m0) == 12) {
-                    gg++;
-                    fldekabr = -1;
-                    fldekabrv = 0;
-                }
-                if (fldekabr != 0 && S.parseInt(m0) != 12) {
-                    gg--;
-                    fldekabr = 0;
-                    fldekabrv = -1;
-                }
+                // kaleddar() leaves the year of the month's last day in gg and sets fldekabr to -1;
+                // fldekabr then keeps that year, as odate's slavyankdar moves gg. A date whose
+                // month comes after the last day's month (December of a month that ends in
+                // January) is a year earlier, so gg becomes the year of d0.m0.
+                if (fldekabr == -1) fldekabr = gg;
+                gg = fldekabr - (S.parseInt(m0) > S.parseInt(M.koldg.substring(M.koldg.length() - 2)) ? 1 : 0);
 
                 int xt;
                 if (flsmallscreen != 0) {
@@ -1277,6 +1270,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         tmg = S.parseInt(m0);
                         tdg = S.parseInt(d0);
                     }
+                    // 01.01 after 31.12 is in the next year
+                    if (tmg < S.parseInt(m0)) tgg++;
                     str2 = "" + gd;
                     str2 += (char) 0x2e;
                     str2 += gm;
@@ -1392,6 +1387,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         tmg = S.parseInt(m0);
                         tdg = S.parseInt(d0);
                     }
+                    // 01.01 after 31.12 is in the next year
+                    if (tmg < S.parseInt(m0)) tgg++;
                     str2 = "" + gd;
                     str2 += (char) 0x2e;
                     str2 += gm;

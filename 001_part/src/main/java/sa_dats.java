@@ -707,7 +707,7 @@ public class sa_dats
 
               if(status==2)
               {
-                                    ret_chr=new String("День Винитара Воителя##П#");
+                                    ret_chr=new String("День Винитара Воителя#П#");
               }
 
               if(status==3)

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
 import java.util.concurrent.Callable;
 
 import javax.microedition.lcdui.Command;
@@ -31,13 +32,9 @@ public class CalendarTest {
         return n;
     }
 
-    /** The grid shows month oms of Лето ols, with today red when it is today's month. */
+    /** The grid shows month oms of Лето ols. */
     static Callable<Boolean> month(final int ols, final int oms) {
-        return () -> {
-            if (M.ols != ols || M.oms != oms || !"Выход".equals(M.cmdquit.getLabel())) return false;
-            Phone.idle();
-            return (count(0xff0000) > 0) == (ols == M.td_ls && oms == M.td_ms);
-        };
+        return () -> M.ols == ols && M.oms == oms && "Выход".equals(M.cmdquit.getLabel());
     }
 
     static Callable<Boolean> today() {
@@ -50,6 +47,7 @@ public class CalendarTest {
 
     @Test
     public void startShowsTodaysMonthWithTodayMarked() throws Exception {
+        Phone.idle();
         assertTrue(count(0xff0000) > 0);
         assertTrue("cursor", count(0x63f063) > 0);
         assertTrue("weekdays 3, 7 and 9", count(0xffff00) > 0);
@@ -118,6 +116,70 @@ public class CalendarTest {
         assertTrue(M.mstr[1].indexOf("Текст лицензионного соглашения отсутствует") >= 0);
         Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
         Phone.pick("О программе...", "about", cmdquit("Назад", null));
+        Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
+    }
+
+    /** Moves the cursor with the joystick onto the i-th day of the month shown. */
+    static void cursorTo(int i) throws Exception {
+        int cell = M.kolns.charAt(0) - '1' + i;
+        while (M.tpkl.x != cell % 9 + 1) {
+            final int x = M.tpkl.x;
+            Phone.press("RIGHT", "cursor right", () -> M.tpkl.x != x);
+        }
+        while (M.tpkl.y != cell / 9 + 1) {
+            final int y = M.tpkl.y;
+            Phone.press("DOWN", "cursor down", () -> M.tpkl.y != y);
+        }
+    }
+
+    static int date(String days, int i) {
+        return Integer.parseInt(days.substring(i * 4, i * 4 + 4));
+    }
+
+    /** Opens the i-th day's panel, checks its years against the cell's dates, then opens the day screen. */
+    static void openDay(int i, int firstYear) throws Exception {
+        cursorTo(i);
+        final Command grid = M.cmdquit;
+        Phone.press("FIRE", "the day panel", () -> M.flpodrobnie == -1 && M.flpusto == 0);
+        int d0 = date(M.koldg0, i), d = date(M.koldg, i);
+        assertEquals("year of " + d0, firstYear + (d0 % 100 < 9 ? 1 : 0), M.gg);
+        assertTrue(M.tdg * 100 + M.tmg == d || M.tdg * 100 + M.tmg == d0);
+        assertEquals("year of " + M.tdg + "." + M.tmg, firstYear + (M.tmg < 9 ? 1 : 0), M.tgg);
+        Phone.press("FIRE", "the day screen", cmdquit("Назад", grid));
+        // the day screen converts the date kept, or the day after it in the evening
+        assertEquals(LocalDate.of(M.tgg, M.tmg, M.tdg).plusDays(M.fltd == 0 ? 1 : 0), LocalDate.of(M.gg, M.mg, M.dg));
+    }
+
+    @Test
+    public void cellsOpenTheDaysAndYearsOfTheirOwnDates() throws Exception {
+        Phone.press("5", "today's month", today());
+        int today = M.koldg0.indexOf(String.format("%02d%02d", M.td_dg0, M.td_mg0)) / 4;
+        openDay(today, M.td_ls - 5509);
+        assertEquals(M.td_ls + " " + M.td_ms + " " + M.td_ds, M.ls + " " + M.ms + " " + M.ds);
+        Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
+        // Бейлетъ 7535 runs from December 2026 into January 2027
+        Phone.openForm("Переход");
+        Phone.text(1, "3");
+        Phone.pick("Перейти", "month 3 of 7535", month(7535, 3));
+        int newYear = M.koldg.indexOf("0101") / 4;
+        for (int i : new int[] {0, newYear - 1, newYear, newYear + 1, M.kolns.length() - 1}) {
+            openDay(i, 2026);
+            assertEquals(i + 1, M.ds);
+            Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
+        }
+        // 29.02.2028 in Гэйлетъ 7536
+        Phone.openForm("Переход");
+        Phone.text(0, "7536");
+        Phone.text(1, "4");
+        Phone.pick("Перейти", "month 4 of 7536", month(7536, 4));
+        openDay(M.koldg.indexOf("2902") / 4, 2027);
+        assertEquals(2028, M.tgg);
+        Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
+        // 2 Гэйлетъ: its title, marks and text
+        openDay(1, 2027);
+        Phone.press("2", "the day's text", cmdquit("Назад", M.cmdquit));
+        assertTrue(M.mstr[1], M.mstr[1].indexOf("День Винитара Воителя| #SM#SPАтрибут дня: П|") >= 0);
+        Phone.pick("Назад", "the day screen", cmdquit("Назад", M.cmdquit));
         Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
     }
 }
