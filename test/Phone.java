@@ -176,11 +176,12 @@ public class Phone {
     }
 
     private static void again(String key, String label, String what, Callable<Boolean> cond) throws Exception {
-        for (int n = 0; n < 3; n++) {
+        for (int n = 0; n < 5; n++) {
             if (key != null) key(key); else cmd(label);
-            long end = System.currentTimeMillis() + 1500;
-            while (System.currentTimeMillis() < end) {
+            long end = System.currentTimeMillis() + 2000;
+            while (System.currentTimeMillis() < end || (label != null && commands().indexOf(label + "|") < 0)) {
                 if (cond.call()) return;
+                if (System.currentTimeMillis() > end + 20000) break;
                 Thread.sleep(50);
             }
             idle();

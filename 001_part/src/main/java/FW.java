@@ -14,7 +14,7 @@ public class FW extends MIDlet implements CommandListener {
 
     public static FW fw;
     public static Displayable CD;
-    public static Command LC;
+    public static volatile Command LC;
     public static Form F;
 
     public void startApp() {

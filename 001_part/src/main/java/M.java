@@ -18,7 +18,7 @@ public class M extends Canvas implements Runnable {
   public static Image I;
   public static M T;
   public static Graphics G;
-  public static int KC, KP;
+  public static volatile int KC, KP;
   public static int IC[];
   public static int keycode;
   public static int hgr, hetvm, dhetvm;

@@ -1,0 +1,116 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.Callable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** «День Рождение» in MicroEmulator: each job as a user does it, through FW and M. */
+public class BirthdayTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Phone.start(false);
+        Phone.waitFor("today's day screen", dayScreen("Лето "), 20000);
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Phone.stop();
+    }
+
+    /** The day screen (its menu back) shows text. */
+    static Callable<Boolean> dayScreen(String text) {
+        return () -> "Выход".equals(M.cmdquit.getLabel()) && M.flvich == 0 && M.flvich2 == 0
+                && M.mstr[1].indexOf(text) >= 0;
+    }
+
+    static void convert(String day, String month, String year, String hour, String minute, String shows) throws Exception {
+        Phone.openForm("Перевод Гр. д/в");
+        Phone.text(0, day);
+        Phone.text(1, month);
+        Phone.text(2, year);
+        Phone.text(3, hour);
+        Phone.text(4, minute);
+        Phone.pick("Перевод", shows, dayScreen(shows));
+    }
+
+    @Test
+    public void startShowsTodaysDayScreen() throws Exception {
+        assertTrue(M.ls >= 7535);
+        assertTrue(M.mstr[1], M.mstr[1].indexOf("Лето " + M.ls + " от С.М.З.Х.") >= 0);
+        assertTrue(M.mstr[1].indexOf("Время: ") >= 0);
+    }
+
+    @Test
+    public void gregorianDateAndTimeBecomeSlavic() throws Exception {
+        convert("10", "5", "2024", "12", "0", "Время: 11:049");
+        assertEquals("30.6.7532", M.ds + "." + M.ms + "." + M.ls);
+        convert("10", "5", "2024", "21", "30", "Время: 01:");
+        assertEquals("31.6.7532", M.ds + "." + M.ms + "." + M.ls);
+        convert("31", "4", "2024", "12", "0", "ОШИБКА");
+        // a year out of range keeps the year before
+        convert("10", "5", "1700", "12", "0", "Время: 11:049");
+        assertEquals(2024, M.gg);
+    }
+
+    @Test
+    public void aSlavicDateIsShownAndOneThatDoesNotExistIsAnError() throws Exception {
+        Phone.openForm("Ввод СА д/в");
+        Phone.text(0, "30");
+        Phone.text(1, "6");
+        Phone.text(2, "7532");
+        Phone.text(3, "11");
+        Phone.text(4, "49");
+        Phone.pick("Переход", "30 Элетъ 7532", dayScreen("Время: 11:049"));
+        assertEquals("10.5.2024", M.dg + "." + M.mg + "." + M.gg);
+        Phone.openForm("Ввод СА д/в");
+        Phone.text(0, "41");
+        Phone.text(1, "2");
+        Phone.text(2, "7533");
+        Phone.pick("Переход", "the error", dayScreen("ОШИБКА"));
+    }
+
+    @Test
+    public void keysOneToNineOpenTheirScreensAndReturn() throws Exception {
+        // hour 2: key 9 names it Вечиръ
+        Phone.openForm("Ввод СА д/в");
+        Phone.text(0, "30");
+        Phone.text(1, "6");
+        Phone.text(2, "7532");
+        Phone.text(3, "2");
+        Phone.text(4, "10");
+        Phone.pick("Переход", "30 Элетъ 7532", dayScreen("Время: 02:010"));
+        for (int k = 1; k <= 9; k++) {
+            Phone.press("" + k, "screen " + k, () -> "Назад".equals(M.cmdquit.getLabel()));
+            if (k == 9) assertTrue(M.mstr[1], M.mstr[1].indexOf("Вечиръ") >= 0);
+            if (k >= 4 && k <= 6) {
+                Phone.pick("Образ", "picture " + k, () -> Phone.commands().indexOf("Образ") < 0);
+                Phone.pick("Назад", "screen " + k, () -> Phone.commands().indexOf("Образ") >= 0);
+            }
+            Phone.pick("Назад", "the day screen", dayScreen("Время: 02:010"));
+        }
+    }
+
+    @Test
+    public void joystickPagesAndShiftsTheText() throws Exception {
+        Phone.press("DOWN", "the next page", () -> M.ps1 > 1);
+        Phone.press("UP", "the first page", () -> M.ps1 <= 1);
+        Phone.press("LEFT", "the text shifted left", () -> M.xp < 0);
+        Phone.press("RIGHT", "the text back", () -> M.xp == 0);
+    }
+
+    @Test
+    public void helpLicenceAndAboutOpenAndReturn() throws Exception {
+        Phone.pick("Помощь", "help", () -> "Назад".equals(M.cmdquit.getLabel()));
+        assertTrue(M.mstr[1].indexOf("`День Рождение`") >= 0);
+        Phone.pick("Назад", "the day screen", dayScreen(""));
+        Phone.pick("Лицензия", "licence", () -> "Назад".equals(M.cmdquit.getLabel()));
+        assertTrue(M.mstr[1].indexOf("Текст лицензионного соглашения отсутствует") >= 0);
+        Phone.pick("Назад", "the day screen", dayScreen(""));
+        Phone.pick("О программе...", "about", () -> "Назад".equals(M.cmdquit.getLabel()));
+        Phone.pick("Назад", "the day screen", dayScreen(""));
+    }
+}
