@@ -77,8 +77,11 @@ public class Phone {
         long end = System.currentTimeMillis() + 20000;
         while (quiet < 3) {
             boolean busy = false;
-            for (StackTraceElement e : program())
-                busy |= BUSY.indexOf("," + e.getMethodName() + ",") >= 0;
+            StackTraceElement[] st = program();
+            // the clock's own frame delay in R is where it waits for keys
+            for (int i = 0; i < st.length; i++)
+                busy |= BUSY.indexOf("," + st[i].getMethodName() + ",") >= 0
+                        && !(st[i].getMethodName().equals("sleep") && st[i + 1].getMethodName().equals("R"));
             quiet = busy ? 0 : quiet + 1;
             if (System.currentTimeMillis() > end) throw new AssertionError("the program stays busy" + programAt());
             Thread.sleep(20);
@@ -157,8 +160,10 @@ public class Phone {
         ((TextField) form().get(item)).setString(value);
     }
 
-    public static void choice(int item, int n) throws Exception {
-        ((ChoiceGroup) form().get(item)).setSelectedIndex(n, true);
+    /** Selects the element with this text in the form's ChoiceGroup item. */
+    public static void choice(int item, String text) throws Exception {
+        ChoiceGroup g = (ChoiceGroup) form().get(item);
+        for (int n = 0; n < g.size(); n++) if (g.getString(n).equals(text)) g.setSelectedIndex(n, true);
     }
 
     /**

@@ -11,7 +11,7 @@ public class CalendarSetupTest {
         Phone.waitFor("the month grid", () -> M.kolds.length() > 0 && "Выход".equals(M.cmdquit.getLabel()), 20000);
         Phone.openForm("Настройка");
         Phone.text(0, "3");
-        Phone.choice(1, 1);
+        Phone.choice(1, "Да");
         Phone.text(2, "20");
         Phone.pick("Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
         assertEquals("3 -1 20 -1", M.hgr + " " + M.flsmallscreen + " " + M.minoff + " " + M.flsave);
@@ -22,7 +22,7 @@ public class CalendarSetupTest {
         assertEquals("3 -1 20", M.hgr + " " + M.flsmallscreen + " " + M.minoff);
         Phone.openForm("Настройка");
         Phone.text(0, "17");
-        Phone.choice(1, 1);
+        Phone.choice(1, "Нет");
         Phone.text(2, "3");
         Phone.pick("Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
         assertEquals("0 0 16", M.hgr + " " + M.flsmallscreen + " " + M.minoff);
