@@ -8,7 +8,8 @@ import javax.microedition.midlet.MIDlet;
 
 /**
  * The MIDlet that starts the program: creates the canvas M with its screen image, shows it and
- * runs M.R() in a thread of its own. The last command chosen waits in LC until M reads it.
+ * runs M.R() in a thread of its own. The last command chosen waits in LC until M reads it. Each
+ * suite compiles it with its own M.
  */
 public class FW extends MIDlet implements CommandListener {
 
