@@ -12,7 +12,6 @@ import javax.microedition.lcdui.TextField;
 import javax.swing.SwingUtilities;
 
 import org.microemu.DisplayAccess;
-import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.device.impl.ButtonName;
 import org.microemu.device.j2se.J2SEButton;
