@@ -28,7 +28,7 @@ public class Phone {
     /** Starts the program, with the records of an earlier start kept when keepRecords is set. */
     public static void start(boolean keepRecords) throws Exception {
         if (!keepRecords) deleteAll(new File(System.getProperty("user.home"), ".microemulator"));
-        final Object before = MIDletBridge.getCurrentMIDlet();
+        final FW before = FW.fw;
         Thread emu = new Thread() {
             public void run() {
                 org.microemu.app.Headless.main(new String[] {"--rms", "file", "--appclassloader", "system", "FW"});
@@ -36,11 +36,7 @@ public class Phone {
         };
         emu.setDaemon(true);
         emu.start();
-        waitFor("the program to start", new Callable<Boolean>() {
-            public Boolean call() {
-                return FW.fw != null && FW.fw != before && M.T != null && M.T.isShown();
-            }
-        }, 20000);
+        waitFor("the program to start", () -> FW.fw != null && FW.fw != before && M.T != null && M.T.isShown(), 20000);
     }
 
     /** Ends the program with its command "Выход" and waits until its thread has stopped there. */
