@@ -27,14 +27,15 @@ public class BirthdayTest {
                 && M.mstr[1].indexOf(text) >= 0;
     }
 
+    /** Opens the form of command, fills its first fields in order and picks ok until the day screen shows shows. */
+    static void enter(String command, String ok, String shows, String... fields) throws Exception {
+        Phone.openForm(command);
+        for (int i = 0; i < fields.length; i++) Phone.text(i, fields[i]);
+        Phone.pick(ok, shows, dayScreen(shows));
+    }
+
     static void convert(String day, String month, String year, String hour, String minute, String shows) throws Exception {
-        Phone.openForm("Перевод Гр. д/в");
-        Phone.text(0, day);
-        Phone.text(1, month);
-        Phone.text(2, year);
-        Phone.text(3, hour);
-        Phone.text(4, minute);
-        Phone.pick("Перевод", shows, dayScreen(shows));
+        enter("Перевод Гр. д/в", "Перевод", shows, day, month, year, hour, minute);
     }
 
     @Test
@@ -58,31 +59,15 @@ public class BirthdayTest {
 
     @Test
     public void aSlavicDateIsShownAndOneThatDoesNotExistIsAnError() throws Exception {
-        Phone.openForm("Ввод СА д/в");
-        Phone.text(0, "30");
-        Phone.text(1, "6");
-        Phone.text(2, "7532");
-        Phone.text(3, "11");
-        Phone.text(4, "49");
-        Phone.pick("Переход", "30 Элетъ 7532", dayScreen("Время: 11:049"));
+        enter("Ввод СА д/в", "Переход", "Время: 11:049", "30", "6", "7532", "11", "49");
         assertEquals("10.5.2024", M.dg + "." + M.mg + "." + M.gg);
-        Phone.openForm("Ввод СА д/в");
-        Phone.text(0, "41");
-        Phone.text(1, "2");
-        Phone.text(2, "7533");
-        Phone.pick("Переход", "the error", dayScreen("ОШИБКА"));
+        enter("Ввод СА д/в", "Переход", "ОШИБКА", "41", "2", "7533");
     }
 
     @Test
     public void keysOneToNineOpenTheirScreensAndReturn() throws Exception {
         // hour 2: key 9 names it Вечиръ
-        Phone.openForm("Ввод СА д/в");
-        Phone.text(0, "30");
-        Phone.text(1, "6");
-        Phone.text(2, "7532");
-        Phone.text(3, "2");
-        Phone.text(4, "10");
-        Phone.pick("Переход", "30 Элетъ 7532", dayScreen("Время: 02:010"));
+        enter("Ввод СА д/в", "Переход", "Время: 02:010", "30", "6", "7532", "2", "10");
         for (int k = 1; k <= 9; k++) {
             Phone.press("" + k, "screen " + k, () -> "Назад".equals(M.cmdquit.getLabel()));
             if (k == 9) assertTrue(M.mstr[1], M.mstr[1].indexOf("Вечиръ") >= 0);
