@@ -175,6 +175,28 @@ public class Phone {
         again(null, label, what, cond);
     }
 
+    /** Picks the command label as pick does, and returns the text that M.st held meanwhile and that starts with prefix. */
+    public static String pickSeeing(final String prefix, String label, String what, Callable<Boolean> cond) throws Exception {
+        final String[] seen = {null, null};
+        Thread watch = new Thread(() -> {
+            while (seen[0] == null && seen[1] == null) {
+                String s = M.st;
+                if (s != null && s.startsWith(prefix)) seen[0] = s;
+                Thread.yield();
+            }
+        });
+        watch.setDaemon(true);
+        watch.start();
+        pick(label, what, cond);
+        seen[1] = "";
+        return seen[0];
+    }
+
+    /** The phone's hour (0-23) with a GMT hour gmt added, as «Настройка» shows it after «Сохранить». */
+    public static String hourShown(int hour, int gmt) {
+        return "Текущее время (Час): " + (hour + gmt + 24) % 24;
+    }
+
     private static void again(String key, String label, String what, Callable<Boolean> cond) throws Exception {
         for (int n = 0; n < 5; n++) {
             if (key != null) key(key); else cmd(label);

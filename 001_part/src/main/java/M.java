@@ -3090,9 +3090,9 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
         G.setFont(Font.getFont(0,Font.STYLE_BOLD,8));
         Calendar calender=Calendar.getInstance();
 		    // The time is cut to whole seconds through an int cast. Field 11 is HOUR_OF_DAY, and
-		    // hgr is added with no wrap, so hour 22 with offset 3 shows 25.
+		    // hgr is added modulo 24, so hour 22 with offset 3 shows 1.
 		    calender.setTime(new Date((long)(int)(System.currentTimeMillis() / 1000)*1000));
-	  	  int hour=calender.get(11)+hgr;
+	  	  int hour=(calender.get(11)+hgr+24)%24;
         st=new String("Текущее время (Час): "+ hour);
         G.drawString(st,I.getWidth()/2-G.getFont().stringWidth(st)/2,I.getHeight()/2-G.getFont().getHeight(),Graphics.TOP|Graphics.LEFT);
         T.repaint();

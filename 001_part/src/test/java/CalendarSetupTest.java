@@ -1,4 +1,7 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 
@@ -9,17 +12,21 @@ public class CalendarSetupTest {
     public void savedSettingsSurviveARestartAndOutOfRangeValuesTakeTheDefaults() throws Exception {
         Phone.start(false);
         Phone.waitFor("the month grid", () -> M.kolds.length() > 0 && "Выход".equals(M.cmdquit.getLabel()), 20000);
+        // a GMT hour that takes the shown hour past 23 or below 0 at this time of day
+        int before = Calendar.getInstance().get(Calendar.HOUR_OF_DAY), gmt = before < 12 ? -16 : 16;
         Phone.openForm("Настройка");
-        Phone.text(0, "3");
+        Phone.text(0, "" + gmt);
         Phone.choice(1, "Да");
         Phone.text(2, "20");
-        Phone.pick("Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
-        assertEquals("3 -1 20 -1", M.hgr + " " + M.flsmallscreen + " " + M.minoff + " " + M.flsave);
+        String shown = Phone.pickSeeing("Текущее время", "Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
+        int after = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        assertTrue(shown, shown.equals(Phone.hourShown(before, gmt)) || shown.equals(Phone.hourShown(after, gmt)));
+        assertEquals(gmt + " -1 20 -1", M.hgr + " " + M.flsmallscreen + " " + M.minoff + " " + M.flsave);
         Phone.stop();
 
         Phone.start(true);
         Phone.waitFor("the month grid", () -> M.kolds.length() > 0 && "Выход".equals(M.cmdquit.getLabel()), 20000);
-        assertEquals("3 -1 20", M.hgr + " " + M.flsmallscreen + " " + M.minoff);
+        assertEquals(gmt + " -1 20", M.hgr + " " + M.flsmallscreen + " " + M.minoff);
         Phone.openForm("Настройка");
         Phone.text(0, "17");
         Phone.choice(1, "Нет");

@@ -1390,7 +1390,7 @@ else  flvgod=0;
                 Calendar tim = Calendar.getInstance();
                 // The time is truncated to whole seconds, so 1234567 ms becomes 1234000 ms.
                 tim.setTime(new Date((long)((int)(System.currentTimeMillis() / (long)1000)) * (long)1000));
-                st = new String("Текущее время (Час): " + String.valueOf(tim.get(Calendar.HOUR_OF_DAY) + hgr));
+                st = new String("Текущее время (Час): " + String.valueOf((tim.get(Calendar.HOUR_OF_DAY) + hgr + 24) % 24));
 
                 G.drawString(st, I.getWidth() / 2 - G.getFont().stringWidth(st) / 2,
                         I.getHeight() / 2 - G.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);

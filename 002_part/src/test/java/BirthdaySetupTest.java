@@ -1,4 +1,7 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 
@@ -9,15 +12,19 @@ public class BirthdaySetupTest {
     public void savedSettingsSurviveARestart() throws Exception {
         Phone.start(false);
         Phone.waitFor("the day screen", BirthdayTest.dayScreen("Лето "), 20000);
+        // a GMT hour that takes the shown hour past 23 or below 0 at this time of day
+        int before = Calendar.getInstance().get(Calendar.HOUR_OF_DAY), gmt = before < 12 ? -16 : 16;
         Phone.openForm("Настройка");
-        Phone.text(0, "3");
+        Phone.text(0, "" + gmt);
         Phone.text(1, "20");
-        Phone.pick("Сохранить", "the day screen", BirthdayTest.dayScreen("Лето "));
-        assertEquals("3 20 -1", M.hgr + " " + M.minoff + " " + M.flsave);
+        String shown = Phone.pickSeeing("Текущее время", "Сохранить", "the day screen", BirthdayTest.dayScreen("Лето "));
+        int after = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        assertTrue(shown, shown.equals(Phone.hourShown(before, gmt)) || shown.equals(Phone.hourShown(after, gmt)));
+        assertEquals(gmt + " 20 -1", M.hgr + " " + M.minoff + " " + M.flsave);
         Phone.stop();
         Phone.start(true);
         Phone.waitFor("the day screen", BirthdayTest.dayScreen("Лето "), 20000);
-        assertEquals("3 20", M.hgr + " " + M.minoff);
+        assertEquals(gmt + " 20", M.hgr + " " + M.minoff);
         Phone.stop();
     }
 }
