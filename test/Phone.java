@@ -1,6 +1,7 @@
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Calendar;
 import java.util.Vector;
 import java.util.concurrent.Callable;
 
@@ -175,26 +176,28 @@ public class Phone {
         again(null, label, what, cond);
     }
 
-    /** Picks the command label as pick does, and returns the text that M.st held meanwhile and that starts with prefix. */
-    public static String pickSeeing(final String prefix, String label, String what, Callable<Boolean> cond) throws Exception {
-        final String[] seen = {null, null};
+    /**
+     * Picks «Сохранить» of «Настройка» as pick does, and checks that the hour it shows meanwhile in
+     * M.st is the phone's hour, read before or after, with the GMT hour gmt added modulo 24.
+     */
+    public static void saveShowsHour(int gmt, String what, Callable<Boolean> cond) throws Exception {
+        final String[] seen = {""};
         Thread watch = new Thread(() -> {
-            while (seen[0] == null && seen[1] == null) {
+            while (seen[0].isEmpty() && !Thread.currentThread().isInterrupted()) {
                 String s = M.st;
-                if (s != null && s.startsWith(prefix)) seen[0] = s;
+                if (s != null && s.startsWith("Текущее время (Час): ")) seen[0] = s;
                 Thread.yield();
             }
         });
-        watch.setDaemon(true);
+        int before = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         watch.start();
-        pick(label, what, cond);
-        seen[1] = "";
-        return seen[0];
-    }
-
-    /** The phone's hour (0-23) with a GMT hour gmt added, as «Настройка» shows it after «Сохранить». */
-    public static String hourShown(int hour, int gmt) {
-        return "Текущее время (Час): " + (hour + gmt + 24) % 24;
+        pick("Сохранить", what, cond);
+        watch.interrupt();
+        watch.join();
+        int after = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        if (!seen[0].equals("Текущее время (Час): " + (before + gmt + 24) % 24)
+                && !seen[0].equals("Текущее время (Час): " + (after + gmt + 24) % 24))
+            throw new AssertionError("GMT " + gmt + " at hour " + before + " showed '" + seen[0] + "'");
     }
 
     private static void again(String key, String label, String what, Callable<Boolean> cond) throws Exception {

@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 
@@ -13,14 +12,12 @@ public class CalendarSetupTest {
         Phone.start(false);
         Phone.waitFor("the month grid", () -> M.kolds.length() > 0 && "Выход".equals(M.cmdquit.getLabel()), 20000);
         // a GMT hour that takes the shown hour past 23 or below 0 at this time of day
-        int before = Calendar.getInstance().get(Calendar.HOUR_OF_DAY), gmt = before < 12 ? -16 : 16;
+        int gmt = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? -16 : 16;
         Phone.openForm("Настройка");
         Phone.text(0, "" + gmt);
         Phone.choice(1, "Да");
         Phone.text(2, "20");
-        String shown = Phone.pickSeeing("Текущее время", "Сохранить", "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
-        int after = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        assertTrue(shown, shown.equals(Phone.hourShown(before, gmt)) || shown.equals(Phone.hourShown(after, gmt)));
+        Phone.saveShowsHour(gmt, "the grid", () -> "Выход".equals(M.cmdquit.getLabel()));
         assertEquals(gmt + " -1 20 -1", M.hgr + " " + M.flsmallscreen + " " + M.minoff + " " + M.flsave);
         Phone.stop();
 

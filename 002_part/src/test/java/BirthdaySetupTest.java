@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Calendar;
 
@@ -13,13 +12,11 @@ public class BirthdaySetupTest {
         Phone.start(false);
         Phone.waitFor("the day screen", BirthdayTest.dayScreen("Лето "), 20000);
         // a GMT hour that takes the shown hour past 23 or below 0 at this time of day
-        int before = Calendar.getInstance().get(Calendar.HOUR_OF_DAY), gmt = before < 12 ? -16 : 16;
+        int gmt = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) < 12 ? -16 : 16;
         Phone.openForm("Настройка");
         Phone.text(0, "" + gmt);
         Phone.text(1, "20");
-        String shown = Phone.pickSeeing("Текущее время", "Сохранить", "the day screen", BirthdayTest.dayScreen("Лето "));
-        int after = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        assertTrue(shown, shown.equals(Phone.hourShown(before, gmt)) || shown.equals(Phone.hourShown(after, gmt)));
+        Phone.saveShowsHour(gmt, "the day screen", BirthdayTest.dayScreen("Лето "));
         assertEquals(gmt + " 20 -1", M.hgr + " " + M.minoff + " " + M.flsave);
         Phone.stop();
         Phone.start(true);
