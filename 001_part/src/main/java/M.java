@@ -68,6 +68,7 @@ graphics.drawImage(I,0,0, Graphics.TOP|Graphics.LEFT);
  try {
  R();
  } catch (Exception e) {
+ e.printStackTrace();
  }
  }
 
@@ -514,7 +515,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
             throws Exception {
         int ft = 0;
         int fs = 0;
-        String[] pagetext = new String[3];
+        String[] pagetext = new String[Math.max(3, S.parseInt(pt[0]) + 1)];
         IC[0] = 0;
         do {
             pagetext[IC[0]] = new String();

@@ -111,6 +111,8 @@ public class CalendarTest {
     public void helpLicenceAndAboutOpenAndReturn() throws Exception {
         Phone.pick("Помощь", "help", cmdquit("Назад", null));
         assertTrue(M.mstr[1].indexOf("`Коляды Даръ`") >= 0);
+        // the text viewer takes a text of more than two lines
+        M.textwingr(new String[] {"3", "one", "two", "three"}, 0, -1);
         Phone.pick("Назад", "the month grid", cmdquit("Выход", null));
         Phone.pick("Лицензия", "licence", cmdquit("Назад", null));
         assertTrue(M.mstr[1].indexOf("Текст лицензионного соглашения отсутствует") >= 0);

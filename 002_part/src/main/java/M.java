@@ -95,7 +95,7 @@ public void paint(Graphics g)
 public void run(){
 try{
 R();
-}catch(Exception ex){}
+}catch(Exception ex){ex.printStackTrace();}
 }
 
 public void keyPressed(int k){
@@ -510,7 +510,7 @@ else  flvgod=0;
 		int variable24 = 0;
 		// IC[0] serves as the loop counter, so IC needs at least one element.
 		IC[0] = 0; // счетчик
-		String variable2[] = new String[3];
+		String variable2[] = new String[Math.max(3, S.parseInt(theLines[0]) + 1)];
 		do {
 			variable2[IC[0]] = new String();
 			IC[0]++;
@@ -1043,8 +1043,8 @@ else  flvgod=0;
 					dg = 29;
 				}
 
-				if (((mg == 4) | (mg == 5) | (mg == 9) | (mg == 11)) & (dg > 31)) {
-					dg = 31;
+				if (((mg == 4) | (mg == 6) | (mg == 9) | (mg == 11)) & (dg > 30)) {
+					dg = 30;
 				}
 
 				i = S.parseInt(FS.getFieldText(textfieldHours));

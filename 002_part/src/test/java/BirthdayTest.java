@@ -51,10 +51,10 @@ public class BirthdayTest {
         assertEquals("30.6.7532", M.ds + "." + M.ms + "." + M.ls);
         convert("10", "5", "2024", "21", "30", "Время: 01:");
         assertEquals("31.6.7532", M.ds + "." + M.ms + "." + M.ls);
-        convert("31", "4", "2024", "12", "0", "ОШИБКА");
         // a year out of range keeps the year before
         convert("10", "5", "1700", "12", "0", "Время: 11:049");
         assertEquals(2024, M.gg);
+        convert("29", "2", "2023", "12", "0", "ОШИБКА");
     }
 
     @Test
@@ -91,6 +91,8 @@ public class BirthdayTest {
     public void helpLicenceAndAboutOpenAndReturn() throws Exception {
         Phone.pick("Помощь", "help", () -> "Назад".equals(M.cmdquit.getLabel()));
         assertTrue(M.mstr[1].indexOf("`День Рождение`") >= 0);
+        // the text viewer takes a text of more than two lines
+        M.textwingr(new String[] {"3", "one", "two", "three"}, 0, -1);
         Phone.pick("Назад", "the day screen", dayScreen(""));
         Phone.pick("Лицензия", "licence", () -> "Назад".equals(M.cmdquit.getLabel()));
         assertTrue(M.mstr[1].indexOf("Текст лицензионного соглашения отсутствует") >= 0);

@@ -97,9 +97,11 @@ public class M extends Canvas implements Runnable {
 
     public void run() {
         try {
-            // Any exception from R ends the thread without a report.
+            // Any exception from R ends the thread; its trace is printed.
             R();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -622,7 +624,7 @@ public class M extends Canvas implements Runnable {
     public static void textwingr(String[] text, int action, int centered) throws Exception {
         int fontStyle = 0;
         int fontSize = 0;
-        String[] wrapped = new String[3];
+        String[] wrapped = new String[Math.max(3, S.parseInt(text[0]) + 1)];
         // IC[0] is shared static state reused as the loop counter, so IC must already hold at
         // least one element, and its value is overwritten.
         IC[0] = 0;

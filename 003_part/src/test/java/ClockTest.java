@@ -86,6 +86,8 @@ public class ClockTest {
     public void helpLicenceAndAboutOpenAndReturn() throws Exception {
         Phone.pick("Помощь", "help", screen(null));
         assertTrue(M.mstr[1].indexOf("`Часы`") >= 0);
+        // the text viewer takes a text of more than two lines
+        M.textwingr(new String[] {"3", "one", "two", "three"}, 0, -1);
         Phone.pick("Назад", "the clock", clock());
         Phone.pick("Лицензия", "licence", screen(null));
         assertTrue(M.mstr[1].indexOf("Текст лицензионного соглашения отсутствует") >= 0);
