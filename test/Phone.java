@@ -42,8 +42,13 @@ public class Phone {
 
     /** Ends the program with its command "Выход" and waits until its thread has stopped there. */
     public static void stop() throws Exception {
-        pick("Выход", "the program to end", () -> program().length == 0 || program()[0].getMethodName().equals("join")
-                || program()[0].getMethodName().equals("wait"));
+        pick("Выход", "the program to end", ended());
+    }
+
+    /** The program's thread has stopped, or waits for itself in destroyApp's join. */
+    public static Callable<Boolean> ended() {
+        return () -> program().length == 0 || program()[0].getMethodName().equals("join")
+                || program()[0].getMethodName().equals("wait");
     }
 
     public static void waitFor(String what, Callable<Boolean> cond, long ms) throws Exception {

@@ -24,6 +24,9 @@ public class ClockSetupTest {
         Phone.waitFor("the clock", ClockTest.clock(), 20000);
         assertEquals("0 -1 2 500 -1 20", M.hgr + " " + M.flygnad + " " + M.zh + " " + M.millesecond + " "
                 + M.flsmallscreen + " " + M.minoff);
-        Phone.stop();
+        // «О программе...» left idle for minoff minutes ends the program
+        Phone.pick("О программе...", "about", ClockTest.screen(null));
+        M.lasttime = (int) System.currentTimeMillis() - M.minoff * 60000;
+        Phone.waitFor("the program to end", Phone.ended(), 5000);
     }
 }
