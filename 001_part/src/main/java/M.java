@@ -3205,8 +3205,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 		Lib_font32.drawstring("Т", (I.getWidth()/2), (I.getHeight()/2)-Lib_font32.textheight());
 		Lib_font32.drawstring("У", (I.getWidth()/2)-Lib_font32.textwidth("У"), (I.getHeight()/2));
 		Lib_font32.drawstring("Ф", (I.getWidth()/2), (I.getHeight()/2));
-		Lib_font32.drawstring(String.valueOf((char)(int)('w')),(I.getWidth()/2)-Lib_font32.textwidth("С")/4, 4);
-		Lib_font32.drawstring(String.valueOf((char)(int)('t')),4, -4);
+		Lib_font32.drawstring(String.valueOf('w'),(I.getWidth()/2)-Lib_font32.textwidth("С")/4, 4);
+		Lib_font32.drawstring(String.valueOf('t'),4, -4);
 		Lib_font32.font(1);
 		Lib_font32.drawstring("\u0421\u0410\u0412", I.getWidth()-(Lib_font32.textwidth("\u0421\u0410\u0412")+4), -4);
 		Lib_font32.drawstring("Даръ", 4, I.getHeight()-(Lib_font32.textheight()+4));
@@ -3230,7 +3230,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 		row +=  Lib_font32.textheight()+2;
 		Lib_font32.drawstring("Автор:", I.getWidth()/2 - Lib_font32.textwidth("Автор:")/2, (row));
 		row += Lib_font32.textheight()-2;
-		M.st = new String(String.valueOf((char)(int)(207)));
+		M.st = new String(String.valueOf((char)207));
 		M.st += (char)(229);
 		M.st += (char)(242);
 		M.st += (char)(240);
@@ -3243,7 +3243,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 		M.st += (char)(237);
 		Lib_font32.drawstring(M.st, I.getWidth()/2 - Lib_font32.textwidth(M.st)/2, (row));
 		row += Lib_font32.textheight()-2;
-		M.st = new String(String.valueOf((char)(int)(209)));
+		M.st = new String(String.valueOf((char)209));
 		M.st += (char)(229);
 		M.st += (char)(240);
 		M.st += (char)(227);
@@ -3266,7 +3266,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 		G.setColor(0,0,0);
 		Lib_font32.font(0);
 		y -= Lib_font32.textheight()+2;
-		M.st = new String(String.valueOf((char)(int)('©')));
+		M.st = new String(String.valueOf('©'));
 		M.st += (char)(32);
 		M.st += (char)(118);
 		M.st += ", 7518-7519";

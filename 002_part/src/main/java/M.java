@@ -1273,7 +1273,7 @@ else  flvgod=0;
                 tdg = ds;
                 slavyankdar(-1);
                 hg = has;
-                Thread.sleep((long)1000);
+                Thread.sleep(1000);
                 flvich2 = -1;
                 break;
             }
@@ -1389,14 +1389,14 @@ else  flvgod=0;
                 G.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
                 Calendar tim = Calendar.getInstance();
                 // The time is truncated to whole seconds, so 1234567 ms becomes 1234000 ms.
-                tim.setTime(new Date((long)((int)(System.currentTimeMillis() / (long)1000)) * (long)1000));
+                tim.setTime(new Date((long)((int)(System.currentTimeMillis() / 1000)) * 1000));
                 st = new String("Текущее время (Час): " + String.valueOf((tim.get(Calendar.HOUR_OF_DAY) + hgr + 24) % 24));
 
                 G.drawString(st, I.getWidth() / 2 - G.getFont().stringWidth(st) / 2,
                         I.getHeight() / 2 - G.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
-                Thread.sleep((long)2000);
+                Thread.sleep(2000);
                 clearscr(0);
                 if (flsave != 0)
                     st = new String("Данные сохранились...");
@@ -1406,7 +1406,7 @@ else  flvgod=0;
                         I.getHeight() / 2 - G.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
-                Thread.sleep((long)1000);
+                Thread.sleep(1000);
 
                 break;
             }

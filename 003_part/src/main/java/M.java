@@ -1345,15 +1345,15 @@ public class M extends Canvas implements Runnable {
 
 	    mstr[1] = new StringBuffer().append(mstr[1]).append(td_ds).toString();
 	    
-	    mstr[1] = new StringBuffer().append(mstr[1]).append((char)' ').toString();
+	    mstr[1] = new StringBuffer().append(mstr[1]).append(' ').toString();
 	    mstr[1] = new StringBuffer().append(mstr[1]).append(kaleddar.strsamesayc(td_ms, -1)).toString();
-	    mstr[1] = new StringBuffer().append(mstr[1]).append((char)'|').toString();
+	    mstr[1] = new StringBuffer().append(mstr[1]).append('|').toString();
 
 	    mstr[1] = new StringBuffer().append(mstr[1]).append("#SM").append("#SB").append("Лето ").append(td_ls).append(" от С.М.З.Х. ||").toString();
 	     //Утолочение дня
 	    mstr[1] = new StringBuffer().append(mstr[1]).append("#SL").append("#SB").append("#07").toString();
 	    mstr[1] = new StringBuffer().append(mstr[1]).append(kaleddar.strsadennedeli2(td_dns, 1)).toString();
-	    mstr[1] = new StringBuffer().append(mstr[1]).append((char)'|').toString();
+	    mstr[1] = new StringBuffer().append(mstr[1]).append('|').toString();
        mstr[1] = new StringBuffer().append(mstr[1]).append("#SM").append("#SP").append("#00").toString();
 	    mstr[1] = new StringBuffer().append(mstr[1]).append(kaleddar.strsadennedeli2(td_dns, 2)).toString();
        mstr[1] = new StringBuffer().append(mstr[1]).append(" (").toString();
@@ -1382,7 +1382,7 @@ public class M extends Canvas implements Runnable {
 	    mstr[1] = new StringBuffer().append(mstr[1]).append(kaleddar.strgrdennedeli(td_dng, 0)).toString();
 	    mstr[1] = new StringBuffer().append(mstr[1]).append("):").toString();
 	    
-	    mstr[1] = new StringBuffer().append(mstr[1]).append((char)'|').toString();
+	    mstr[1] = new StringBuffer().append(mstr[1]).append('|').toString();
 
 
 	    str = new String(sa_dats.strsaden(td_ds, td_ms));
@@ -1586,7 +1586,7 @@ public class M extends Canvas implements Runnable {
 		      
 		      // The number parsed from the first two positions is printed ahead of the second
 		      // field.
-		      mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SP").append(f).append(" - ").append(st).append((char)'|').toString();	     
+		      mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SP").append(f).append(" - ").append(st).append('|').toString();	     
 
 	       //Стихия
 	       st = new String("");
@@ -1599,7 +1599,7 @@ public class M extends Canvas implements Runnable {
 			      } //<for>
 			      
 			      
-			      mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SB").append("Стихия: ").append(st).append((char)'|').toString();
+			      mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SB").append("Стихия: ").append(st).append('|').toString();
 	       
 		      //Цвет
 		       st = new String("");
@@ -1611,7 +1611,7 @@ public class M extends Canvas implements Runnable {
 				      } //<for>
 				      
 				      
-				      mstr[1] = new StringBuffer().append(mstr[1]).append("Цвет: ").append(st).append((char)'|').toString();
+				      mstr[1] = new StringBuffer().append(mstr[1]).append("Цвет: ").append(st).append('|').toString();
 				      
 				      
 				      mstr[1] = new StringBuffer().append(mstr[1]).append("#SS#SP#00").append("(6) дополнительно...").append("||").toString();
@@ -1624,7 +1624,7 @@ public class M extends Canvas implements Runnable {
 					|	 (td_dns					==	9		? 0xFFFFFFFF : 0)) != 0) {
 				      
 			      
-				      mstr[1] = new StringBuffer().append(mstr[1]).append("#SL#SP#07").append("ОДНОДНЕВНОЙ ПОСТЪ").append((char)'|').append("#SS#SP#00").append("(7) дополнительно...").append("||").toString();		      
+				      mstr[1] = new StringBuffer().append(mstr[1]).append("#SL#SP#07").append("ОДНОДНЕВНОЙ ПОСТЪ").append('|').append("#SS#SP#00").append("(7) дополнительно...").append("||").toString();		      
 		      }
 		      
 		      str = new String(new StringBuffer().append("").append(posts.strposts(td_ds,td_ms)).toString());
@@ -1643,7 +1643,7 @@ public class M extends Canvas implements Runnable {
 				      } //<for>
 				      
 				      
-				      mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SB#07").append(st).append((char)'|').toString();
+				      mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SB#07").append(st).append('|').toString();
 		    	  
 		    	  
 		          st = new String("");
@@ -1655,7 +1655,7 @@ public class M extends Canvas implements Runnable {
 				          st = new String(new StringBuffer().append(st).append((char)S.gc(str, i)).toString());
 				      } //<for>
 		          
-		          mstr[1] = new StringBuffer().append(mstr[1]).append("#SL#SB").append(st).append((char)'|').append("#SS#SP#00").append("(8) дополнительно...").append("||").toString();		      
+		          mstr[1] = new StringBuffer().append(mstr[1]).append("#SL#SB").append(st).append('|').append("#SS#SP#00").append("(8) дополнительно...").append("||").toString();		      
 		      }		      
 		      
 		      // Added only when td_svl is exactly 16.
@@ -1770,7 +1770,7 @@ public class M extends Canvas implements Runnable {
             mstr[2] = new StringBuffer().append(mstr[2]).append("#SM#SP#00").append("Период: ").append("").append("").append(st).append("| ").toString();
             mstr[2] = new StringBuffer().append(mstr[2]).append("#SM#SP#00").append("||| ").toString();
 		    
-		    mstr[2] = new StringBuffer().append(mstr[2]).append("#SS#SB#00").append("Для дополнительной информации").append("| ").append("см. САВ-Каляды Даръ...").append((char)'|').toString();
+		    mstr[2] = new StringBuffer().append(mstr[2]).append("#SS#SB#00").append("Для дополнительной информации").append("| ").append("см. САВ-Каляды Даръ...").append('|').toString();
 		    mstr[2] = new StringBuffer().append(mstr[2]).append("#SM#SP#00| ").toString();
 		    
 		    
