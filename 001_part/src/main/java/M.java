@@ -118,8 +118,7 @@ graphics.drawImage(I,0,0, Graphics.TOP|Graphics.LEFT);
 public static int strcentrgr(String str1) throws Exception
 {
 
- int i = 0;
- return i-1;
+ return -1;
 }
 
 public static void mintimerhalt(int minst, int mmin) throws Exception
@@ -743,11 +742,10 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
             if (x != 0) { j = strcentr(e); }
             G.drawString(e, j, y, 20);
         }
-        M canvas = T;
-        canvas.repaint();
+        T.repaint();
         // serviceRepaints blocks until the queued repaint has run, so the page is shown before the
         // method returns.
-        canvas.serviceRepaints();
+        T.serviceRepaints();
         // Leaves the medium font set for later callers.
         G.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
     }
@@ -2247,11 +2245,9 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         .append("\u0421\u0432\u044f\u0449\u0435\u043d\u043d\u043e\u0435 \u0434\u0435\u0440\u0435\u0432\u043e: ")
                         .append(M.st).append("| ").toString();
                 M.st = new String("");
-                int afterText = afterTree;
                 M.i = afterTree;
                 // Only this last loop is bounded by length - 1, and it still stops at a 35.
                 while (str.length() - 1 >= M.i) {
-                    afterText++;
                     if (S.gc(str, M.i) == 35) {
                         break;
                     }
@@ -2408,10 +2404,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 mstr[1] = new StringBuffer().append("|#SM#SB#13\u042d\u043f\u043e\u0445\u0430: ").append(M.st)
                         .append("| ").toString();
                 M.st = new String("");
-                int afterPatron = afterName;
                 M.i = afterName;
                 while (str.length() - 1 >= M.i) {
-                    afterPatron++;
                     if (S.gc(str, M.i) == 35) {
                         break;
                     }
@@ -2569,10 +2563,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 mstr[1] = new StringBuffer().append(mstr[1]).append("#SM#SB\u0421\u0442\u0438\u0445\u0438\u044f: ")
                         .append(M.st).append((char) 124).toString();
                 M.st = new String("");
-                int afterColor = afterElement;
                 M.i = afterElement;
                 while (str.length() - 1 >= M.i) {
-                    afterColor++;
                     if (S.gc(str, M.i) == 35) {
                         break;
                     }
@@ -2797,10 +2789,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     mstr[1] = new StringBuffer().append(mstr[1]).append("#SL#SB").append(M.st).append((char) 124)
                             .toString();
                     M.st = new String("");
-                    int afterText = afterTitle;
                     M.i = afterTitle;
                     while (str.length() - 1 >= M.i) {
-                        afterText++;
                         if (S.gc(str, M.i) == 35) {
                             break;
                         }
@@ -3194,7 +3184,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 	 */
 	public static void about() throws Exception
 	{
-		int x = 0, y = 0;
+		int y = 0;
 		cmdquit = new Command("Назад", Command.EXIT, 1);
 		FW.CD.addCommand(cmdquit);
 		clearscr(-1);

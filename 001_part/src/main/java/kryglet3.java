@@ -12,8 +12,6 @@ public class kryglet3 {
 	 * @throws Exception
 	 */
 	public static String strsaletoopisanie3(final int star) throws Exception {
-		final String str = new String();
-		final String str2 = new String();
 		// Stays the empty string when star matches none of the codes below, so any unknown value,
 		// including zero or a negative number, yields "" and never null. Callers that need to spot
 		// an unknown code must test for an empty result.

@@ -7,8 +7,6 @@ public class kryglet9 {
     // описание Лета по его номеру; для прочих номеров - пустая строка
     public static String strsaletoopisanie9(int cd) throws Exception {  
 		
-        String ss = new String();
-        String sn = new String();    
 	    // Starts as an empty string, so any number outside the sixteen keys returns empty text
 	    // rather than null, as the header comment promises.
 	    String sd = new String ("");

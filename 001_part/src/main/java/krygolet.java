@@ -13,8 +13,6 @@ public class krygolet {
 		// group, the type field follows the same fixed order, from Странник (Путь) at position 01
 		// to Капище (Храм) at position 16. A group can be found by its element or colour field,
 		// and a card's role by its type field or position.
-		String cardIconType = new String();
-		String cardName = new String();
 		// The empty-string start value is what an unmatched id gets back. Ids 0, negatives and
 		// anything above 144 fall through to the final return and yield an empty string, never
 		// null. Callers must check for empty before splitting the fields.

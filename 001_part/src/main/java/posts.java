@@ -6,8 +6,6 @@ public class posts {
 	 */
 	public static String strposts(int day, int month) throws Exception // описание поста для заданного дня и месяца
 	{
-		String string = new String();
-		String str = new String();
 		// Stays empty when no block matches, so unmatched input gives "" rather than null.
 		String strSector = new String("");
 		//####################################################

@@ -9,8 +9,6 @@ public class sa_dats
    // Returns the entry for the given pair as "title#marks#text"; empty when nothing is listed.
    public static String strsaden(int status,int days)throws Exception
    {
-          String strdatsaden_err=new String();
-          String ret_err=new String();
           // ret_chr starts as "" and stays that way only when days is outside 1 to 9 or status is
           // outside 1 to 41, for example 0, 42 or a negative value. Every block below assigns a
           // literal for each status from 1 to 41, so inside those ranges the result is at least

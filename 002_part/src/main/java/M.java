@@ -110,7 +110,6 @@ KP=0;
 }
 
 public static void clearscr(int x) throws Exception{
-int k=0;
 int green=0;
 int blue=0;
 int red=G.getRedComponent();
@@ -130,8 +129,6 @@ T.serviceRepaints();
 public static int strcentr(String locs)throws Exception{
 int center=0;
 int halfText=0;
-int k2=0;
-int k3=0;
 center=I.getWidth()/2;
 halfText=G.getFont().stringWidth(locs)/2;
 return center-halfText;
@@ -140,12 +137,7 @@ return center-halfText;
 
 public static int strcentrgr(String locs) throws Exception{
 int center=0;
-int estimate=0;
-int k2=0;
-int letterWidth=0;
 center=I.getWidth()/2;
-letterWidth=Lib_font32.textwidth("\u0430");
-estimate=letterWidth*locs.length()/2;
 return center-(Lib_font32.textwidth(locs)/2+1);
 }
 
@@ -162,12 +154,10 @@ Thread.sleep(1000);
 // Returns -1 while summer (daylight-saving) time is in effect, 0 otherwise.
 // The switch days are the last Sundays of March and October.
 public static int vremperiod(int month, int day, int weekday, int hour) throws Exception{
-int k4=0;
 int nextSunday=0;
 int sundayDay=0;
 int sundayMonth=0;
 int done=0;
-int k9=0;
 int result=-1;
 // & binds tighter than |, so this reads (April to September) or (October up to the 24th). The last
 // Sunday of October is never before the 25th.
@@ -231,11 +221,8 @@ return result;
 // Converts the clock time into Slavic hours (has) and parts (min), counted from
 // the start of the day in the evening: 19:00 in summer time, 18:00 otherwise.
 public static void sa_time(int hour, int minute,int second)  throws Exception{
-int k3=0;
 int offset=0;
-int k5=0;
 int seconds=second;
-int k7=0;
 // The date comes from mg, dg and dng, so slavyankdar must already have run for the same day.
 if ((vremperiod(mg,dg,dng,hour)!=0))
 {
@@ -292,10 +279,6 @@ min=parts+1;
 // start date until the target date tgg/tmg/tdg is reached. With mode 0 the target
 // is a Gregorian date, with mode -1 a Slavic one; flerror is set if it was passed.
 public static void slavyankdar(int mode)  throws Exception{
-int k4=0;
-int k5=0;
-int k6=0;
-int k7=0;
 lkrj=144;
 svl=16;
 ls=7376;
@@ -326,7 +309,6 @@ dng0--;
 dng--;
 lkolds--;
 gkoldg--;
-int i=0;
 int stopNext=0;
 int done=0;
 fltd=-1;
@@ -1148,99 +1130,86 @@ else  flvgod=0;
      * back into the field. The screen then closes in either case.
      */
     public static void vsadati() throws Exception {
-        int _tDEW = 0;
-        int mous_x = 0;
-        int mous_y = 0;
-        int _mousHX = 0;
-        int _mousHY = 0;
-        int _mousCX = 0;
-        int _tmpint = 0;
-        String _tmpfromshet;
-        Command _mousCommand = new Command(new String(), Command.SCREEN, 1);
-        int _mousX_0 = 0;
+        int partField = 0;
+        int dayField = 0;
+        int yearField = 0;
+        int hourField = 0;
+        int month = 0;
+        Command command;
+        int monthField = 0;
         Display.getDisplay(FW.fw).setCurrent(FW.F);
         FW.CD = FW.F;
         cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
-        Command _mousCommand1 = new Command("Переход", Command.OK, 1);
-        FW.CD.addCommand(_mousCommand1);
-        _tmpfromshet = String.valueOf(ds);
-        st = new String(_tmpfromshet);
-        _mousHX = FS.createTextField("Введите День:", st, 2, 2);
-        _tmpfromshet = String.valueOf(ms);
-        str = new String(_tmpfromshet);
-        _mousX_0 = FS.createTextField("Введите Месяц:", str, 1, 2);
-        _tmpfromshet = String.valueOf(ls);
-        st = new String(_tmpfromshet);
-        _mousHY = FS.createTextField("Введите Лето:", st, 4, 2);
-        _tmpfromshet = String.valueOf(has);
-        st = new String(_tmpfromshet);
-        _mousCX = FS.createTextField("Введите Час:", st, 2, 2);
-        _tmpfromshet = String.valueOf(min);
-        st = new String(_tmpfromshet);
-        mous_y = FS.createTextField("Введите Часть:", st, 3, 2);
+        Command goCommand = new Command("Переход", Command.OK, 1);
+        FW.CD.addCommand(goCommand);
+        st = String.valueOf(ds);
+        dayField = FS.createTextField("Введите День:", st, 2, 2);
+        str = String.valueOf(ms);
+        monthField = FS.createTextField("Введите Месяц:", str, 1, 2);
+        st = String.valueOf(ls);
+        yearField = FS.createTextField("Введите Лето:", st, 4, 2);
+        st = String.valueOf(has);
+        hourField = FS.createTextField("Введите Час:", st, 2, 2);
+        st = String.valueOf(min);
+        partField = FS.createTextField("Введите Часть:", st, 3, 2);
         // KC and FW.LC are each read and zeroed so a key or command is handled once. Any key or
         // command restarts the idle timer taken from lasttime.
         do {
-            int _key = KC;
+            int pressed = KC;
             KC = 0;
-            keycode = _key;
+            keycode = pressed;
             if(keycode != 0)
                 lasttime = (int)System.currentTimeMillis();
-            _mousCommand = FW.LC;
+            command = FW.LC;
             FW.LC = null;
-            cmdcl = _mousCommand;
-            if (cmdcl == _mousCommand1) {
-                i = S.parseInt(FS.getFieldText(_mousHY));
+            cmdcl = command;
+            if (cmdcl == goCommand) {
+                i = S.parseInt(FS.getFieldText(yearField));
                 // Accepted years are 7377..9999. The bitwise | evaluates both comparisons, which
                 // gives the same result here.
                 if (((i < 7377) | (i > 9999)))
                 {
                     i = ls;
-                    _tmpfromshet = String.valueOf(i);
-                    st = new String(_tmpfromshet);
-                    FS.setFieldText(_mousHY, st);
+                    st = String.valueOf(i);
+                    FS.setFieldText(yearField, st);
                 } else {
                     ls = i;
                 }
-                _tmpint = S.parseInt(FS.getFieldText(_mousX_0));
+                month = S.parseInt(FS.getFieldText(monthField));
                 // Accepted months are 1..9, days 1..41, hours 1..16 and parts 1..144. On failure
                 // the field shows the previous value again.
-                if (((_tmpint < 1) | (_tmpint > 9)))
+                if (((month < 1) | (month > 9)))
                 {
-                    _tmpfromshet = String.valueOf(ms);
-                    str = new String(_tmpfromshet);
-                    FS.setFieldText(_mousX_0, str);
+                    str = String.valueOf(ms);
+                    FS.setFieldText(monthField, str);
                 } else {
-                    ms = _tmpint;
+                    ms = month;
                 }
-                i = S.parseInt(FS.getFieldText(_mousHX));
+                i = S.parseInt(FS.getFieldText(dayField));
                 if (((i < 1) | (i > 41)))
                 {
                     i = ds;
-                    _tmpfromshet = String.valueOf(i);
-                    st = new String(_tmpfromshet);
-                    FS.setFieldText(_mousHX, st);
+                    st = String.valueOf(i);
+                    FS.setFieldText(dayField, st);
                 } else {
                     ds = i;
                 }
-                i = S.parseInt(FS.getFieldText(_mousCX));
+                i = S.parseInt(FS.getFieldText(hourField));
                 if (((i < 1) | (i > 16)))
                 {
                     i = has;
-                    _tmpfromshet = String.valueOf(i);
-                    st = new String(_tmpfromshet);
-                    FS.setFieldText(_mousCX, st);
+                    st = String.valueOf(i);
+                    FS.setFieldText(hourField, st);
                 } else {
                     has = i;
                 }
-                i = S.parseInt(FS.getFieldText(mous_y));
+                i = S.parseInt(FS.getFieldText(partField));
                 if (((i < 1) | (i > 144)))
                 {
                     i = min;
-                    _tmpfromshet = String.valueOf(i);
-                    st = new String(_tmpfromshet);
-                    FS.setFieldText(mous_y, st);
+                    st = String.valueOf(i);
+                    FS.setFieldText(partField, st);
                 } else {
                     min = i;
                 }
@@ -1292,7 +1261,7 @@ else  flvgod=0;
             if(cmdcl == null)
                 mintimerhalt(lasttime, minoff);
         } while(cmdcl != cmdquit);
-        FW.CD.removeCommand(_mousCommand1);
+        FW.CD.removeCommand(goCommand);
         FW.CD.removeCommand(cmdquit);
         G.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
     }
@@ -1302,57 +1271,51 @@ else  flvgod=0;
      * under "SAVDenRoj".
      */
     public static void setup() throws Exception {
-        int _tDEW = 0;
-        int mous_x = 0;
-        int _tmpint = 0;
-        String _tmpfromshet;
-        Command _mousCommand = new Command(new String(), Command.SCREEN, 1);
+        int autoExitField = 0;
+        int gmtOffsetField = 0;
+        Command command;
         Display.getDisplay(FW.fw).setCurrent(FW.F);
         FW.CD = FW.F;
         cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
-        Command _mousCommand1 = new Command("Сохранить", Command.OK, 1);
-        FW.CD.addCommand(_mousCommand1);
-        _tmpfromshet = String.valueOf(hgr);
-        st = new String(_tmpfromshet);
-        _tmpint = FS.createTextField("Введите GMT (Час):", st, 3, 2);
-        _tmpfromshet = String.valueOf(minoff);
-        st = new String(_tmpfromshet);
-        mous_x = FS.createTextField("Автозавершение программы через (Минута):", st, 3, 2);
+        Command saveCommand = new Command("Сохранить", Command.OK, 1);
+        FW.CD.addCommand(saveCommand);
+        st = String.valueOf(hgr);
+        gmtOffsetField = FS.createTextField("Введите GMT (Час):", st, 3, 2);
+        st = String.valueOf(minoff);
+        autoExitField = FS.createTextField("Автозавершение программы через (Минута):", st, 3, 2);
         do {
-            int _key = KC;
+            int pressed = KC;
             KC = 0;
-            keycode = _key;
+            keycode = pressed;
             if(keycode != 0)
                 lasttime = (int)System.currentTimeMillis();
-            _mousCommand = FW.LC;
+            command = FW.LC;
             FW.LC = null;
-            cmdcl = _mousCommand;
-            if(cmdcl == _mousCommand1) {
-                hgr = S.parseInt(FS.getFieldText(_tmpint));
+            cmdcl = command;
+            if(cmdcl == saveCommand) {
+                hgr = S.parseInt(FS.getFieldText(gmtOffsetField));
                 // An offset outside -16..16 is reset to 0 and written back. Re-reading the field
                 // afterwards keeps hgr equal to what the field shows.
                 if (((hgr < (-2 * 8)) | (hgr > 2 * 8)))
                 {
                     hgr = 0;
-                    _tmpfromshet = String.valueOf(hgr);
-                    st = new String(_tmpfromshet);
-                    FS.setFieldText(_tmpint, st);
+                    st = String.valueOf(hgr);
+                    FS.setFieldText(gmtOffsetField, st);
                 }
 
-                hgr = S.parseInt(FS.getFieldText(_tmpint));
+                hgr = S.parseInt(FS.getFieldText(gmtOffsetField));
 
-                minoff = S.parseInt(FS.getFieldText(mous_x));
+                minoff = S.parseInt(FS.getFieldText(autoExitField));
                 // A delay outside 4..160 minutes is reset to 16.
                 if (((minoff < 4) | (minoff > 10 * 4 * 4)))
                 {
                     minoff = 4 * 4;
-                    _tmpfromshet = String.valueOf(minoff);
-                    st = new String(_tmpfromshet);
-                    FS.setFieldText(mous_x, st);
+                    st = String.valueOf(minoff);
+                    FS.setFieldText(autoExitField, st);
                 }
 
-                minoff = S.parseInt(FS.getFieldText(mous_x));
+                minoff = S.parseInt(FS.getFieldText(autoExitField));
 
 
                 FW.F = new Form(new String());
@@ -1425,7 +1388,7 @@ else  flvgod=0;
             if(cmdcl == null)
                 mintimerhalt(lasttime, minoff);
         } while(cmdcl != cmdquit);
-        FW.CD.removeCommand(_mousCommand1);
+        FW.CD.removeCommand(saveCommand);
         FW.CD.removeCommand(cmdquit);
         G.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
     }
@@ -1445,7 +1408,7 @@ else  flvgod=0;
 
     // Shows text in the text viewer until Назад: the joystick pages and shifts it.
     public static void textview(String text) throws Exception {
-        Command _mousCommand = null;
+        Command command = null;
         cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
         clearscr(0);
@@ -1460,9 +1423,9 @@ else  flvgod=0;
         textwingr(mstr, 0, -1);
         keycode = 0;
         do {
-            int _key = KC;
+            int pressed = KC;
             KC = 0;
-            keycode = _key;
+            keycode = pressed;
             if(keycode != 0)
                 lasttime = (int)System.currentTimeMillis();
             // A key code of 0 is not passed to getGameAction. Up and down use modes 1 and 2, and
@@ -1475,9 +1438,9 @@ else  flvgod=0;
                 textwingr(mstr, 3, 0);
             if((keycode != 0 ? T.getGameAction(keycode) : 0) == Canvas.RIGHT)
                 textwingr(mstr, 4, 0);
-            _mousCommand = FW.LC;
+            command = FW.LC;
             FW.LC = null;
-            cmdcl = _mousCommand;
+            cmdcl = command;
             if(cmdcl != null)
                 lasttime = (int)System.currentTimeMillis();
             if(cmdcl == cmdquit)
@@ -1492,12 +1455,9 @@ else  flvgod=0;
     }
 
     public static void about() throws Exception {
-        int unused1 = 0;
-        int unused2 = 0;
         // Command type 7 is EXIT in MIDP, with priority 1.
         M.cmdquit = new Command("Назад", 7, 1);
-        Command quit = M.cmdquit;
-        FW.CD.addCommand(quit);
+        FW.CD.addCommand(M.cmdquit);
         clearscr(-1);
         Lib_font32.font(2);
         // The four letters form a 2x2 block whose corners meet at the screen centre. Left letters
@@ -1514,11 +1474,10 @@ else  flvgod=0;
         Lib_font32.drawstring("День", 4, I.getHeight() - 2 * Lib_font32.textheight());
         Lib_font32.font(0);
         Lib_font32.drawstring("версия 1.10", I.getWidth() - (Lib_font32.textwidth("версия 1.10") + 4), I.getHeight() - (Lib_font32.textheight() + 4));
-        M canvas = T;
         // serviceRepaints makes the first screen appear before the 4000 ms sleep. Without it, the
         // sleep could block before the paint happens.
-        canvas.repaint();
-        canvas.serviceRepaints();
+        T.repaint();
+        T.serviceRepaints();
         Thread.sleep(4000);
         clearscr(0);
         int topY = -2;
@@ -1585,13 +1544,10 @@ else  flvgod=0;
         String seg45 = new StringBuffer().append(seg44).append((char) 101).toString();
         M.st = new String(seg45);
         G.setColor(0, 0, 255);
-        Graphics gfx = G;
-        String text1 = M.st;
         int centerX = I.getWidth() / 2;
-        String text2 = M.st;
         // Anchor 20 is TOP|LEFT, so x is the left edge. Subtracting half the string width centres
         // the text.
-        gfx.drawString(text1, centerX - G.getFont().stringWidth(text2) / 2, bottomY, 20);
+        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, bottomY, 20);
         int lowerY = bottomY - G.getFont().getHeight();
         String seg49 = String.valueOf('a');
         String seg50 = new StringBuffer().append(seg49).append((char) 117).toString();
@@ -1613,11 +1569,7 @@ else  flvgod=0;
         String seg66 = new StringBuffer().append(seg65).append((char) 108).toString();
         String seg67 = new StringBuffer().append(seg66).append((char) 101).toString();
         M.st = new String(seg67);
-        Graphics gfx1 = G;
-        String text3 = M.st;
-        int centerX2 = I.getWidth() / 2;
-        String text4 = M.st;
-        gfx1.drawString(text3, centerX2 - G.getFont().stringWidth(text4) / 2, lowerY, 20);
+        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, lowerY, 20);
         G.setColor(0, 0, 0);
         Lib_font32.font(0);
         int copyrightY = lowerY - Lib_font32.textheight() - 2;
@@ -1628,9 +1580,8 @@ else  flvgod=0;
         M.st = new String(seg71);
         Lib_font32.drawstring(M.st, I.getWidth() / 2 - Lib_font32.textwidth(M.st) / 2, copyrightY);
         G.setColor(0, 0, 0);
-        M canvas1 = T;
-        canvas1.repaint();
-        canvas1.serviceRepaints();
+        T.repaint();
+        T.serviceRepaints();
         // The loop has no sleep of its own and exits only when the "Назад" command is the one
         // taken.
         do {
@@ -1663,16 +1614,13 @@ else  flvgod=0;
             }
         } while ((cmdcl != M.cmdquit ? 0 : -1) == 0);
         // The quit command is removed on exit so it does not stay on FW.CD after this screen.
-        Command quitToRemove = M.cmdquit;
-        FW.CD.removeCommand(quitToRemove);
+        FW.CD.removeCommand(M.cmdquit);
         // Restores the default font, since the author and contact lines switched G to the small
         // font.
         G.setFont(Font.getFont(0, 0, 0));
     }
 
     public static void progressgraf() throws Exception {
-        Image.createImage(1, 1);
-        int unused0 = 0;
         clearscr(0);
         // Small bold system font, used for the caption.
         G.setFont(Font.getFont(0, 1, 8));
@@ -1681,39 +1629,24 @@ else  flvgod=0;
         // is shown.
         Image splash = Image.createImage("/Zastavka.png");
         int imageY = I.getHeight() / 2 - splash.getHeight() / 2;
-        Graphics gfx = G;
-        String text = M.st;
         // The image is moved up by one text line so that it and the caption below sit roughly
         // centred. For example, a 208 px screen, a 100 px image and a 14 px font give imageY 54
         // and textY 40. The image then covers 40..140 and the caption is at 154.
-        int textY = imageY - gfx.getFont().getHeight();
+        int textY = imageY - G.getFont().getHeight();
         G.drawImage(splash, I.getWidth() / 2 - splash.getWidth() / 2, textY, 20);
         int afterImageY = textY + splash.getHeight();
-        Graphics gfx1 = G;
-        String text1 = M.st;
-        int captionY = afterImageY + gfx1.getFont().getHeight();
-        Graphics gfx2 = G;
-        String text2 = M.st;
+        int captionY = afterImageY + G.getFont().getHeight();
         int centerX = I.getWidth() / 2;
-        String text3 = M.st;
-        gfx2.drawString(text2, centerX - G.getFont().stringWidth(text3) / 2, captionY, 20);
+        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, captionY, 20);
         // Restores the default font after the caption.
         G.setFont(Font.getFont(0, 0, 0));
-        M canvas = T;
-        canvas.repaint();
-        canvas.serviceRepaints();
+        T.repaint();
+        T.serviceRepaints();
     }
 
     // Looks up which of the nine tables of three-digit numbers holds the given number and
     // returns that table's index (1..9); otherwise returns the leftover digit count.
     public static int strsaletoopisnomer(int target) throws Exception {
-        int unused1 = 0;
-        int unused2 = 0;
-        int unused3 = 0;
-        int unused4 = 0;
-        new String();
-        new String();
-        int digitsRead = 0;
         int digitCount = 0;
         String group = new String("");
         String current = new String("");

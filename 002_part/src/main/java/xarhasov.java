@@ -10,7 +10,6 @@ public class xarhasov {
    */
   public static String strxarhasov(int index) throws Exception {
     String name = new String("");
-    String description = new String("");
     String text = new String("");
 
     // The indices are distinct, so branch order does not change the result. A new entry needs its
@@ -92,7 +91,6 @@ public class xarhasov {
    */
   public static String strnazhasa(int index, int variant) throws Exception {
     String name = new String("");
-    String description = new String("");
     String text = new String("");
     
     // Any nonzero variant, negatives included, selects this table. Only exactly 0 reaches the

@@ -538,17 +538,16 @@ public class M extends Canvas implements Runnable {
     public static void clearscr(int i) throws Exception
     {
         // The current colour is kept, so the white fill leaves the caller's colour unchanged.
-        int l = G.getRedComponent();
-        int _l = G.getGreenComponent();
-        int __l = G.getBlueComponent();
+        int red = G.getRedComponent();
+        int green = G.getGreenComponent();
+        int blue = G.getBlueComponent();
         G.setColor(255, 255, 255);
         G.fillRect(0, 0, I.getWidth(), I.getHeight());
-        G.setColor(l, _l, __l);
+        G.setColor(red, green, blue);
         // serviceRepaints waits until the requested paint has run.
         if (i != 0) {
-            M canvas = T;
-            canvas.repaint();
-            canvas.serviceRepaints();
+            T.repaint();
+            T.serviceRepaints();
         }
     }
 
@@ -639,11 +638,9 @@ public class M extends Canvas implements Runnable {
         for (int n = 0; 2 >= n; n++) {
             wrapped[n] = "";
         }
-        Graphics graphics = G;
-        String firstLine = text[1];
         // Line height is the small font's height minus lineGap; a 12-pixel small font gives 10.
         // The drawing pass replaces it after every tag.
-        int lineHeight = graphics.getFont().getHeight() - lineGap;
+        int lineHeight = G.getFont().getHeight() - lineGap;
         String letter = String.valueOf('H');
         // This is the horizontal scroll unit: twice the width of 'H' in the small font.
         int charWidth = G.getFont().stringWidth(letter) * 2;
@@ -869,11 +866,9 @@ public class M extends Canvas implements Runnable {
                     }
                     if (drawTagText.length() == 2) {
                         G.setFont(Font.getFont(0, drawStyle, drawSize));
-                        Graphics tagGraphics = G;
-                        String tagFirstLine = text[1];
                         // Lines after a tag are spaced by the height of the font that tag
                         // selected.
-                        lineHeight = tagGraphics.getFont().getHeight() - lineGap;
+                        lineHeight = G.getFont().getHeight() - lineGap;
                         drawTag = false;
                         drawTagText = new String("");
                     }
@@ -914,11 +909,10 @@ public class M extends Canvas implements Runnable {
             }
             G.drawString(current, x, drawY, 20);
         }
-        M canvas = T;
         // serviceRepaints blocks until the pending paint finishes, so the new frame is on screen
         // before the method returns.
-        canvas.repaint();
-        canvas.serviceRepaints();
+        T.repaint();
+        T.serviceRepaints();
         // Leave the plain medium font selected for later drawing.
         G.setFont(Font.getFont(0, 0, 0));
     }
@@ -3045,7 +3039,7 @@ public class M extends Canvas implements Runnable {
 	
 	public static void about() throws Exception
 	{	
-		int X = 0, Y = 0;
+		int Y = 0;
 
 		// Added here and removed after the wait loop, so it is on FW.CD only while this screen is
 		// shown.
@@ -3148,8 +3142,8 @@ public class M extends Canvas implements Runnable {
 	
 	public static void progressgraf() throws Exception
 	{
-		Image img = Image.createImage(1, 1);
-		int x=0,y=0;
+		Image img;
+		int y=0;
 		clearscr(0);
 
 		G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
