@@ -483,358 +483,354 @@ else  flvgod=0;
 
 
 	// Вывод текста с тэгами (#SS, #SB, #00 ...) с переносом строк и прокруткой
-	public static void textwingr(String theLines[], int fA, int tX) throws Exception {
-		String variable15 = new String(); //строка
-		String variable17 = new String(); //строка
-		String variable18 = new String(); //строка
-		String variable38 = new String(); //строка
-		int variable23 = 0;
-		int variable24 = 0;
+	public static void textwingr(String theLines[], int action, int centered) throws Exception {
+		String word = new String(); //строка
+		String line = new String(); //строка
+		String joined = new String(); //строка
+		String chunk = new String(); //строка
+		int fontStyle = 0;
+		int fontSize = 0;
 		// IC[0] serves as the loop counter, so IC needs at least one element.
 		IC[0] = 0; // счетчик
-		String variable2[] = new String[Math.max(3, S.parseInt(theLines[0]) + 1)];
+		String wrapped[] = new String[Math.max(3, S.parseInt(theLines[0]) + 1)];
 		do {
-			variable2[IC[0]] = new String();
+			wrapped[IC[0]] = new String();
 			IC[0]++;
 		} while (IC[0] <= 2);
 
-		int variable21 = 2;
-		int variable9 = 0;
+		int lineGap = 2;
+		int extraWidth = 0;
 
 		clearscr(0);
 		G.setFont(Font.getFont(0, 0, 8));
-		for (int xS = variable9; 2 - variable9 >= xS; xS++) {
-			variable2[xS - variable9] = "";
+		for (int n = 0; 2 >= n; n++) {
+			wrapped[n] = "";
 		}
 		// Find max col linee
-		int variableA = G.getFont().getHeight() - variable21;
+		int lineHeight = G.getFont().getHeight() - lineGap;
 		// The horizontal scroll step is two widths of 'H' in the small font.
-		int variable3 = G.getFont().stringWidth(String.valueOf('H')) * 2;
+		int charWidth = G.getFont().stringWidth(String.valueOf('H')) * 2;
 		G.setFont(Font.getFont(0, 0, 0));
 		// кол-во строк
-		int variableB = 0;
-		int variableC = 0; // накопленная высота строк
+		int visibleRows = 0;
+		int totalHeight = 0; // накопленная высота строк
 		// The count is capped at 44 lines, however tall the image is.
-		for (int variableD = 1; 44 >= variableD; variableD++) {
-			variableC = variableC + variableA;
-			if (variableC > I.getHeight()) {
+		for (int n = 1; 44 >= n; n++) {
+			totalHeight = totalHeight + lineHeight;
+			if (totalHeight > I.getHeight()) {
 				break;
 			}
-			variableB++;
+			visibleRows++;
 		}
-		variableB = variableB + 4; // кол-во важнейших строк
-		int tS = 0;
-		if (((fA == 1) | (fA == 2)) & (ps1 <= 1)) {
+		visibleRows = visibleRows + 4; // кол-во важнейших строк
+		int scrollStep = 0;
+		if (((action == 1) | (action == 2)) & (ps1 <= 1)) {
 			// быстро
-			tS = variableB - 7;
-		} else if ((fA == 1) | (fA == 2)) {
+			scrollStep = visibleRows - 7;
+		} else if ((action == 1) | (action == 2)) {
 			// кадр
-			tS = variableB - 9;
+			scrollStep = visibleRows - 9;
 		} else {
 			// полный
-			tS = 1;
+			scrollStep = 1;
 		}
-		int variableF = 0; // позиция Y
-		int variable10 = variableB; //счетчик строк + 4
-		int variable26 = 0;
+		int drawY = 0; // позиция Y
+		int lineCount = 0;
 		// This copies the count so the drawing pass walks the same number of entries.
-		variable2[0 - variable9] = theLines[0 - variable9];
+		wrapped[0] = theLines[0];
 		// TAGS
-		int variable32 = 0; //флаг тексты строки
-		String variable33 = new String("");
-		variable15 = new String("");
-		variable17 = new String("");
-		int variable34 = 0; // доб длина тэга
+		int inTag = 0; //флаг тексты строки
+		String tag = new String("");
+		word = new String("");
+		line = new String("");
+		int tagWidth = 0; // доб длина тэга
 		// Разбиение текста на строки по ширине экрана
-		for (int xD = 1; S.parseInt(theLines[0 - variable9]) >= xD; xD++) {
-			for (int B = 0; theLines[xD - variable9].length() - 1 >= B; B++) {
-				if (variable32 != 0) {
+		for (int row = 1; S.parseInt(theLines[0]) >= row; row++) {
+			for (int pos = 0; theLines[row].length() - 1 >= pos; pos++) {
+				if (inTag != 0) {
 					// Определение тэга
-					char variable35 = (char) S.gc(theLines[xD - variable9], B);
-					variable33 = variable33 + variable35;
-					variable33 = new String(variable33);
-					if (variable33.compareTo("SS") == 0) {
-						variable24 = 8;
-					} else if (variable33.compareTo("SM") == 0) {
-						variable24 = 0;
-					} else if (variable33.compareTo("SL") == 0) {
-						variable24 = 16;
-					} else if (variable33.compareTo("SP") == 0) {
-						variable23 = 0;
-					} else if (variable33.compareTo("SB") == 0) {
-						variable23 = 1;
-					} else if (variable33.compareTo("SI") == 0) {
-						variable23 = 2;
-					} else if (variable33.compareTo("SU") == 0) {
-						variable23 = 4;
+					tag = tag + (char) S.gc(theLines[row], pos);
+					tag = new String(tag);
+					if (tag.compareTo("SS") == 0) {
+						fontSize = 8;
+					} else if (tag.compareTo("SM") == 0) {
+						fontSize = 0;
+					} else if (tag.compareTo("SL") == 0) {
+						fontSize = 16;
+					} else if (tag.compareTo("SP") == 0) {
+						fontStyle = 0;
+					} else if (tag.compareTo("SB") == 0) {
+						fontStyle = 1;
+					} else if (tag.compareTo("SI") == 0) {
+						fontStyle = 2;
+					} else if (tag.compareTo("SU") == 0) {
+						fontStyle = 4;
 					}
 					// A tag is complete after two characters. Its width with the '#', in the tag's
-					// font, is added to variable34 so that tag text does not count toward the wrap
+					// font, is added to tagWidth so that tag text does not count toward the wrap
 					// width.
-					if (variable33.length() == 2) {
+					if (tag.length() == 2) {
 						// Ширина тэга не учитывается при переносе
-						G.setFont(Font.getFont(0, variable23, variable24));
-						variable38 = variable33 + (char) (35);
-						variable34 = variable34 + G.getFont().stringWidth(variable38);
-						variable32 = 0;
-						variable33 = new String("");
+						G.setFont(Font.getFont(0, fontStyle, fontSize));
+						chunk = tag + (char) (35);
+						tagWidth = tagWidth + G.getFont().stringWidth(chunk);
+						inTag = 0;
+						tag = new String("");
 					}
 					// The tag characters stay in the wrapped text so the drawing pass can apply
 					// them again.
-					char variable36 = (char) S.gc(theLines[xD - variable9], B);
-					variable15 = variable15 + variable36;
-					variable15 = new String(variable15);
+					word = word + (char) S.gc(theLines[row], pos);
+					word = new String(word);
 				} else {
 					//Если СИМВОЛ - # (2-й)
-					if (S.gc(theLines[xD - variable9], B) == 35) {
-						variable32 = -1; //в тэг
-						variable15 = variable15 + (char) (35);
-						variable15 = new String(variable15);
-					} else if (S.gc(theLines[xD - variable9], B) == 32) {
+					if (S.gc(theLines[row], pos) == 35) {
+						inTag = -1; //в тэг
+						word = word + (char) (35);
+						word = new String(word);
+					} else if (S.gc(theLines[row], pos) == 32) {
 						//Если СИМВОЛ - sp
 						// Суммируем
-						variable18 = variable17 + (char) (32);
-						variable18 = variable18 + variable15;
+						joined = line + (char) (32);
+						joined = joined + word;
 						// Проверка ширины
-						if (G.getFont().stringWidth(variable18) > I.getWidth() + variable9 + variable34) {
-							variable2[xD - variable9] = variable2[xD - variable9] + variable17;
-							variable2[xD - variable9] = variable2[xD - variable9] + (char) 13;
-							variable17 = new String(variable15);
-							// variable26 counts the line breaks produced, and it is the upper
+						if (G.getFont().stringWidth(joined) > I.getWidth() + extraWidth + tagWidth) {
+							wrapped[row] = wrapped[row] + line;
+							wrapped[row] = wrapped[row] + (char) 13;
+							line = new String(word);
+							// lineCount counts the line breaks produced, and it is the upper
 							// bound for ps1 when scrolling down.
-							variable26++;
-							variable15 = new String("");
-							variable34 = 0;
+							lineCount++;
+							word = new String("");
+							tagWidth = 0;
 						} else {
 							// Суммируем
-							variable18 = variable17 + (char) (32);
-							variable18 = variable18 + variable15;
+							joined = line + (char) (32);
+							joined = joined + word;
 							// Строка заполнена точно по ширине
-							if (G.getFont().stringWidth(variable18) == I.getWidth() + variable9 + variable34) {
-								variable38 = variable17 + (char) (32);
-								variable38 = variable38 + variable15;
-								variable38 = new String(variable38);
-								variable2[xD - variable9] = variable2[xD - variable9] + variable38;
-								variable2[xD - variable9] = variable2[xD - variable9] + (char) 13;
-								variable17 = new String("");
-								variable15 = new String("");
-								variable26++;
-								variable34 = 0;
-							} else if (G.getFont().stringWidth(variable18) < I.getWidth() + variable9 + variable34) {
+							if (G.getFont().stringWidth(joined) == I.getWidth() + extraWidth + tagWidth) {
+								chunk = line + (char) (32);
+								chunk = chunk + word;
+								chunk = new String(chunk);
+								wrapped[row] = wrapped[row] + chunk;
+								wrapped[row] = wrapped[row] + (char) 13;
+								line = new String("");
+								word = new String("");
+								lineCount++;
+								tagWidth = 0;
+							} else if (G.getFont().stringWidth(joined) < I.getWidth() + extraWidth + tagWidth) {
 								// Суммируем
-								variable18 = variable17 + (char) (32);
-								variable18 = variable18 + variable15;
-								variable17 = new String(variable18);
-								variable15 = new String("");
+								joined = line + (char) (32);
+								joined = joined + word;
+								line = new String(joined);
+								word = new String("");
 							}
 						}
 
-					} else if (S.gc(theLines[xD - variable9], B) == 124) { // Если СИМВОЛ - | (3-й)
+					} else if (S.gc(theLines[row], pos) == 124) { // Если СИМВОЛ - | (3-й)
 						// Суммерование
-						variable18 = variable17 + (char) (32);
-						variable18 = variable18 + variable15;
-						variable18 = variable18 + (char) 13;
-						variable38 = new String(variable18);
+						joined = line + (char) (32);
+						joined = joined + word;
+						joined = joined + (char) 13;
+						chunk = new String(joined);
 
-						variable2[xD - variable9] = variable2[xD - variable9] + variable38;
-						variable17 = new String("");
-						variable15 = new String("");
-						variable26++;
-						variable34 = 0;
+						wrapped[row] = wrapped[row] + chunk;
+						line = new String("");
+						word = new String("");
+						lineCount++;
+						tagWidth = 0;
 
 					} else {
 						// Суммируем
-						variable15 = variable15 + (char) S.gc(theLines[xD - variable9], B);
-						variable15 = new String(variable15);
+						word = word + (char) S.gc(theLines[row], pos);
+						word = new String(word);
 					}
 				}
 				// Последний символ последней строки?
-				if ((xD == S.parseInt(theLines[0 - variable9])) & (B == theLines[S.parseInt(theLines[0 - variable9]) - variable9].length() - 1)) {
+				if ((row == S.parseInt(theLines[0])) & (pos == theLines[S.parseInt(theLines[0])].length() - 1)) {
 
-					variable18 = variable17 + (char) (32);
-					variable18 = variable18 + variable15;
-					if (G.getFont().stringWidth(variable18) > I.getWidth() + variable9 + variable34) {
+					joined = line + (char) (32);
+					joined = joined + word;
+					if (G.getFont().stringWidth(joined) > I.getWidth() + extraWidth + tagWidth) {
 						// перенос строки
-						variable2[xD - variable9] = variable2[xD - variable9] + variable17 + (char) (13);
-						variable17 = new String(variable15);
-						variable26++;
-						variable15 = new String("");
-						variable34 = 0;
+						wrapped[row] = wrapped[row] + line + (char) (13);
+						line = new String(word);
+						lineCount++;
+						word = new String("");
+						tagWidth = 0;
 					}
 
 					// Строка заполнена точно по ширине
-					if (G.getFont().stringWidth(variable17 + (char) (32) + variable15) == I.getWidth() + variable9 + variable34) {
-						variable2[xD - variable9] = variable2[xD - variable9] + variable17 + (char) (32) + variable15 + (char) 13;
-						variable17 = new String("");
-						variable15 = new String("");
-						variable26++;
-						variable34 = 0;
+					if (G.getFont().stringWidth(line + (char) (32) + word) == I.getWidth() + extraWidth + tagWidth) {
+						wrapped[row] = wrapped[row] + line + (char) (32) + word + (char) 13;
+						line = new String("");
+						word = new String("");
+						lineCount++;
+						tagWidth = 0;
 					}
 
 					// Остаток в пределах границы
-					if (G.getFont().stringWidth(variable17 + (char) (32) + variable15) < (I.getWidth() + variable9 + variable34)) {
-						variable38 = variable17 + (char) (32) + variable15;
-						variable38 = new String(variable38);
-						variable2[xD - variable9] = variable2[xD - variable9] + variable38 + (char) (13);
-						variable17 = new String("");
-						variable15 = new String("");
-						variable34 = 0;
+					if (G.getFont().stringWidth(line + (char) (32) + word) < (I.getWidth() + extraWidth + tagWidth)) {
+						chunk = line + (char) (32) + word;
+						chunk = new String(chunk);
+						wrapped[row] = wrapped[row] + chunk + (char) (13);
+						line = new String("");
+						word = new String("");
+						tagWidth = 0;
 					}
 				}
 			}
 		}
 
-		String variable2F = new String(""); //numstr
+		String current = new String(""); //numstr
 
-		if (fA == 0) {
+		if (action == 0) {
 			// вернуть в нормал состояние
 			xp = 0;
-			variableF = 0;
+			drawY = 0;
 			ps1 = 1;
 		}
 
-		if (fA == 1) {
+		if (action == 1) {
 			// прокрутка вверх
-			ps1 -= 1 * tS;
+			ps1 -= 1 * scrollStep;
 			if (ps1 < 0) {
 				ps1 = 0;
 			}
 		}
 
-		if (fA == 2) {
+		if (action == 2) {
 			// прокрутка вниз
-			ps1 += 1 * tS;
+			ps1 += 1 * scrollStep;
 			// The scroll position is clamped to the number of wrapped line breaks.
-			if (ps1 > 1 * (variable26)) {
-				ps1 = 1 * (variable26);
+			if (ps1 > 1 * (lineCount)) {
+				ps1 = 1 * (lineCount);
 			}
 		}
 
-		// Horizontal scrolling is ignored when tX is nonzero, because centred lines get their x
-		// from strcentr.
-		if ((fA == 3) & (tX == 0)) {
+		// Horizontal scrolling is ignored when centered is nonzero, because centred lines get
+		// their x from strcentr.
+		if ((action == 3) & (centered == 0)) {
 			if (xp > -1 * (I.getWidth())) { // поехали по гороИзонтали
-				xp = xp - variable3 * tS;
+				xp = xp - charWidth * scrollStep;
 			}
 		}
 
-		if ((fA == 4) & (tX == 0)) {
+		if ((action == 4) & (centered == 0)) {
 			if (xp < I.getWidth()) { // поехали по гороИзонтали
-				xp = xp + variable3 * tS;
+				xp = xp + charWidth * scrollStep;
 			}
 		}
 
-		int variable40 = xp;
+		int x = xp;
 
 		G.setFont(Font.getFont(0, 0, 0));
 
 		// TAGS - вывод конечного экранного
-		variable32 = 0; //флаг тэга
-		variable33 = new String("");
-		variable23 = 0;
-		variable24 = 0;
+		inTag = 0; //флаг тэга
+		tag = new String("");
+		fontStyle = 0;
+		fontSize = 0;
 
-		int variable27 = 0;
-		int variable31 = 0; // выведено строк
+		int shownLines = 0;
+		int drawnLines = 0; // выведено строк
 
 		// Проходка по строкам
-		for (int xD = 1; S.parseInt(variable2[0 - variable9]) >= xD; xD++) {
-			for (int B = 0; variable2[xD - variable9].length() - 1 >= B; B++) {
-				if (variable32 != 0) {
+		for (int row = 1; S.parseInt(wrapped[0]) >= row; row++) {
+			for (int pos = 0; wrapped[row].length() - 1 >= pos; pos++) {
+				if (inTag != 0) {
 					// Определение тэга
-					char variable35 = (char) S.gc(variable2[xD - variable9], B);
-					variable33 = variable33 + variable35;
-					variable33 = new String(variable33);
-					if ((variable33.compareTo("SS") == 0)) {
-						variable24 = 8;
-					} else if ((variable33.compareTo("SM") == 0)) {
-						variable24 = 0;
-					} else if ((variable33.compareTo("SL") == 0)) {
-						variable24 = 16;
-					} else if ((variable33.compareTo("SP") == 0)) {
-						variable23 = 0;
-					} else if ((variable33.compareTo("SB") == 0)) {
-						variable23 = 1;
-					} else if ((variable33.compareTo("SI") == 0)) {
-						variable23 = 2;
-					} else if ((variable33.compareTo("SU") == 0)) {
-						variable23 = 4;
-					} else if (variable33.compareTo("00") == 0) {
+					tag = tag + (char) S.gc(wrapped[row], pos);
+					tag = new String(tag);
+					if ((tag.compareTo("SS") == 0)) {
+						fontSize = 8;
+					} else if ((tag.compareTo("SM") == 0)) {
+						fontSize = 0;
+					} else if ((tag.compareTo("SL") == 0)) {
+						fontSize = 16;
+					} else if ((tag.compareTo("SP") == 0)) {
+						fontStyle = 0;
+					} else if ((tag.compareTo("SB") == 0)) {
+						fontStyle = 1;
+					} else if ((tag.compareTo("SI") == 0)) {
+						fontStyle = 2;
+					} else if ((tag.compareTo("SU") == 0)) {
+						fontStyle = 4;
+					} else if (tag.compareTo("00") == 0) {
 						G.setColor(0, 0, 0);
-					} else if (variable33.compareTo("01") == 0) {
+					} else if (tag.compareTo("01") == 0) {
 						G.setColor(226, 226, 226);
-					} else if (variable33.compareTo("02") == 0) {
+					} else if (tag.compareTo("02") == 0) {
 						G.setColor(210, 214, 217);
-					} else if (variable33.compareTo("03") == 0) {
+					} else if (tag.compareTo("03") == 0) {
 						G.setColor(128, 128, 128);
-					} else if (variable33.compareTo("04") == 0) {
+					} else if (tag.compareTo("04") == 0) {
 						G.setColor(255, 114, 0);
-					} else if (variable33.compareTo("05") == 0) {
+					} else if (tag.compareTo("05") == 0) {
 						G.setColor(0, 0, 128);
-					} else if (variable33.compareTo("06") == 0) {
+					} else if (tag.compareTo("06") == 0) {
 						G.setColor(0, 255, 255);
-					} else if (variable33.compareTo("07") == 0) {
+					} else if (tag.compareTo("07") == 0) {
 						G.setColor(0, 0, 255);
-					} else if (variable33.compareTo("08") == 0) {
+					} else if (tag.compareTo("08") == 0) {
 						G.setColor(0, 128, 0);
-					} else if (variable33.compareTo("09") == 0) {
+					} else if (tag.compareTo("09") == 0) {
 						G.setColor(0, 255, 0);
-					} else if (variable33.compareTo("10") == 0) {
+					} else if (tag.compareTo("10") == 0) {
 						G.setColor(0, 0, 128);
-					} else if (variable33.compareTo("11") == 0) {
+					} else if (tag.compareTo("11") == 0) {
 						G.setColor(255, 255, 0);
-					} else if (variable33.compareTo("12") == 0) {
+					} else if (tag.compareTo("12") == 0) {
 						G.setColor(255, 0, 255);
-					} else if (variable33.compareTo("13") == 0) {
+					} else if (tag.compareTo("13") == 0) {
 						G.setColor(255, 0, 0);
-					} else if (variable33.compareTo("14") == 0) {
+					} else if (tag.compareTo("14") == 0) {
 						G.setColor(255, 255, 255);
 					}
 
 					// After a size tag, the line step follows the new font's height.
-					if (variable33.length() == 2) {
-						G.setFont(Font.getFont(0, variable23, variable24));
-						variableA = G.getFont().getHeight() - variable21;
-						variable32 = 0;
-						variable33 = new String("");
+					if (tag.length() == 2) {
+						G.setFont(Font.getFont(0, fontStyle, fontSize));
+						lineHeight = G.getFont().getHeight() - lineGap;
+						inTag = 0;
+						tag = new String("");
 					}
 
 				} else {
-					if (S.gc(variable2[xD - variable9], B) == 35) {
-						variable32 = -1;
-					} else if (S.gc(variable2[xD - variable9], B) == 13) { // отсканированная строка прорисована или нет?
-						variable27++;
-						if (tX != 0) {
-							variable40 = strcentr(variable2F);
+					if (S.gc(wrapped[row], pos) == 35) {
+						inTag = -1;
+					} else if (S.gc(wrapped[row], pos) == 13) { // отсканированная строка прорисована или нет?
+						shownLines++;
+						if (centered != 0) {
+							x = strcentr(current);
 						}
 						// прорисовка только разрешенной части строк
-						if ((variable27 >= ps1) & (variable31 <= variable10)) {
+						if ((shownLines >= ps1) & (drawnLines <= visibleRows)) {
 							// Anchor 20 is TOP|LEFT.
-							G.drawString(variable2F, variable40, variableF, 20);
-							variable31++;
-							variableF += variableA;
+							G.drawString(current, x, drawY, 20);
+							drawnLines++;
+							drawY += lineHeight;
 						}
-						variable2F = new String("");
-						if (variable31 > variable10) {
+						current = new String("");
+						if (drawnLines > visibleRows) {
 							break;
 						}
 					} else {
-						variable2F = variable2F + (char) S.gc(variable2[xD - variable9], B);
-						variable2F = new String(variable2F);
+						current = current + (char) S.gc(wrapped[row], pos);
+						current = new String(current);
 					}
 				}
 			}
-			if (variable31 > variable10) {
+			if (drawnLines > visibleRows) {
 				break;
 			}
 		}
 
 		// Вывод оставшейся строки
-		if (variable2F.length() - 1 > 0) {
-			if (tX != 0) {
-				variable40 = strcentr(variable2F);
+		if (current.length() - 1 > 0) {
+			if (centered != 0) {
+				x = strcentr(current);
 			}
-			G.drawString(variable2F, variable40, variableF, 20);
+			G.drawString(current, x, drawY, 20);
 		}
 
 		// serviceRepaints waits for the pending paint, so the image is on screen before this
