@@ -22,7 +22,7 @@ public class M extends Canvas implements Runnable {
   public static int IC[];
   public static int keycode;
   public static int hgr, hetvm, dhetvm;
-  public static R_1701 cekrana;
+  public static Point cekrana;
   public static Command cmdcl;
   public static Command cmdabout;
   public static Command cmdquit;
@@ -32,7 +32,7 @@ public class M extends Canvas implements Runnable {
   public static Command cmdvdati;
   public static Command cmdsetup;
   public static int dg, dg0;
-  public static R_1701 drpkl;
+  public static Point drpkl;
   public static int dng, dng0, dns, flvgod, flgleto, fldekabr, ds, fldekabrv, fltd, flpodrobnie, flpusto,
    flsave, flread, flsmallscreen, gg;
   public static int gkoldg;	//номер дня в текущем году
@@ -57,7 +57,7 @@ public class M extends Canvas implements Runnable {
   public static String str, sthgr;
   public static int td_gg, td_dg, svl, td_dng, td_dg0, td_dng0, td_ds, td_dns, td_mg, td_ld, td_gkoldg, td_gkolng,
    td_krj, td_ls, td_lkrj, td_lkolds, td_lkolns, td_vgg, td_mg0, td_ms, td_svl, td_ss, td_sg;
-  public static R_1701 tpkl;
+  public static Point tpkl;
   public static int tgg, tdg, tmg, vgg, xp;
 
  public void paint(Graphics graphics) {
@@ -3338,9 +3338,9 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 		td_sg = 0;
 		td_lkolds = 0;
 		td_lkolns = 0;
-		cekrana = new R_1701();
-		drpkl = new R_1701();
-		tpkl = new R_1701();
+		cekrana = new Point();
+		drpkl = new Point();
+		tpkl = new Point();
 		flvgod = 0;
 		flgleto = 0;
 		fltd = 0;

@@ -1,7 +1,7 @@
 /**
  * Holds two public int coordinates; Copy overwrites them from another instance.
  */
-public class R_1701
+public class Point
 {
 
 public int x = 0, y = 0 ;
@@ -10,9 +10,9 @@ public int x = 0, y = 0 ;
 //*** функция копирования поля
 /**
 * Функция копирования поля
-* @param r_ - оригинальный R_1701
+* @param r_ - оригинальный Point
 */
-public R_1701 Copy( R_1701 r_)
+public Point Copy( Point r_)
 {
 // Copies r_'s x and y, returns this; null r_ throws NullPointerException.
 x = r_.x;
