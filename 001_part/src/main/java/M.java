@@ -1914,11 +1914,9 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
 
     // Day information screen: keys 1..8 open the detail pages, "back" leaves.
     public static void odate() throws Exception {
-        Image.createImage(1, 1);
-        new Command(new String(), 1, 1);
-        // Command type 7 is Command.EXIT, priority 1. Every loop ends on cmdcl == M.cmdquit, a
-        // reference test, so the instance stored here must be the one passed to addCommand.
-        M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+        // Every loop ends on cmdcl == M.cmdquit, a reference test, so the instance stored here must
+        // be the one passed to addCommand.
+        M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
         FW.CD.addCommand(M.cmdquit);
         clearscr(0);
         // Face 0, style 1 and size 8 are FACE_SYSTEM, STYLE_BOLD and SIZE_SMALL. This font is used
@@ -1960,7 +1958,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 // The old instance is removed before the new one is added, so only one quit
                 // command is on screen. The reference test in the nested loop then matches this
                 // new one.
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 clearscr(0);
                 M.st = new String(kaleddar.strsadennedeli2(dns, 4));
@@ -1999,7 +1997,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     M.keycode = 0;
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 // 99 is not one of the codes 49 to 56, so the remaining number-key branches in
                 // this pass are skipped and the redraw branch below runs instead.
@@ -2007,7 +2005,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
             }
             if (M.keycode == 50) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2116,13 +2114,13 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     M.keycode = 0;
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }
             if (M.keycode == 51) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2172,18 +2170,18 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     M.keycode = 0;
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }
             if (M.keycode == 52) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 // Command type 4 is Command.OK. It is removed while its image is up and a new
                 // instance is added afterwards. The test cmdcl == showImage therefore compares
                 // against the variable after that reassignment.
-                Command showImage = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                Command showImage = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                 FW.CD.addCommand(showImage);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2341,7 +2339,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         // with mode 1. A fresh showImage is then added in place of the one removed
                         // before the image was drawn.
                         textwingr(mstr, 1, -1);
-                        showImage = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                        showImage = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                         FW.CD.addCommand(showImage);
                         M.keycode = 0;
                         // cmdcl is read again here so that the quit command which closed the image
@@ -2366,15 +2364,15 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 // showImage is removed on leaving, so it does not stay on the main screen with the
                 // quit command.
                 FW.CD.removeCommand(showImage);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }
             if (M.keycode == 53) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
-                Command showImage = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                Command showImage = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                 FW.CD.addCommand(showImage);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2476,7 +2474,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                             M.keycode = 0;
                         } while (cmdcl != M.cmdquit);
                         textwingr(mstr, 1, -1);
-                        showImage = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                        showImage = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                         FW.CD.addCommand(showImage);
                         M.keycode = 0;
                         Command nextCmd = FW.LC;
@@ -2496,15 +2494,15 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
                 FW.CD.removeCommand(showImage);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }
             if (M.keycode == 54) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
-                Command showImage = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                Command showImage = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                 FW.CD.addCommand(showImage);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2660,7 +2658,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                             M.keycode = 0;
                         } while (cmdcl != M.cmdquit);
                         textwingr(mstr, 1, -1);
-                        showImage = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                        showImage = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                         FW.CD.addCommand(showImage);
                         M.keycode = 0;
                         Command nextCmd = FW.LC;
@@ -2680,13 +2678,13 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
                 FW.CD.removeCommand(showImage);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }
             if (M.keycode == 55) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2746,13 +2744,13 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     M.keycode = 0;
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }
             if (M.keycode == 56) {
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 clearscr(0);
                 mstr[0] = new StringBuffer().append("").append(2).toString();
@@ -2845,7 +2843,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     M.keycode = 0;
                 } while (cmdcl != M.cmdquit);
                 FW.CD.removeCommand(M.cmdquit);
-                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                M.cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(M.cmdquit);
                 M.keycode = 99;
             }

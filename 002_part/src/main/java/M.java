@@ -1451,8 +1451,7 @@ else  flvgod=0;
     }
 
     public static void about() throws Exception {
-        // Command type 7 is EXIT in MIDP, with priority 1.
-        M.cmdquit = new Command("Назад", 7, 1);
+        M.cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(M.cmdquit);
         clearscr(-1);
         Lib_font32.font(2);
@@ -2129,15 +2128,15 @@ else  flvgod=0;
         flvich = 0;
         flvich2 = 0;
         flerror = 0;
-        cmdcl = new Command(new String(), 1, 1);
-        cmdquit = new Command(new String(), 1, 1);
-        cmdvdati = new Command(new String(), 1, 1);
-        cmdvsadati = new Command(new String(), 1, 1);
-        cmdhelp = new Command(new String(), 1, 1);
-        cmdsetup = new Command(new String(), 1, 1);
-        cmdlicen = new Command(new String(), 1, 1);
-        cmdabout = new Command(new String(), 1, 1);
-        cmdgraf = new Command(new String(), 1, 1);
+        cmdcl = new Command(new String(), Command.SCREEN, 1);
+        cmdquit = new Command(new String(), Command.SCREEN, 1);
+        cmdvdati = new Command(new String(), Command.SCREEN, 1);
+        cmdvsadati = new Command(new String(), Command.SCREEN, 1);
+        cmdhelp = new Command(new String(), Command.SCREEN, 1);
+        cmdsetup = new Command(new String(), Command.SCREEN, 1);
+        cmdlicen = new Command(new String(), Command.SCREEN, 1);
+        cmdabout = new Command(new String(), Command.SCREEN, 1);
+        cmdgraf = new Command(new String(), Command.SCREEN, 1);
         st = new String();
         str = new String();
         sthgr = new String();
@@ -2304,7 +2303,7 @@ else  flvgod=0;
                 // replaced the old reference is gone and could no longer be removed. Type 7 is
                 // Command.EXIT.
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 clearscr(0);
                 // The string returned for dns is used directly as the image resource name.
@@ -2352,7 +2351,7 @@ else  flvgod=0;
             if (keycode == 50) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 clearscr(0);
                 // mstr[0] always gets "2" before textwingr, matching the two text blocks in
@@ -2459,7 +2458,7 @@ else  flvgod=0;
             if (keycode == 51) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 clearscr(0);
                 mstr[0 - 0] = new StringBuffer().append("").append(2).toString();
@@ -2511,11 +2510,11 @@ else  flvgod=0;
             if (keycode == 52) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 // Type 4 is Command.OK. cmdgraf opens the picture view and is created anew after
                 // it closes.
-                cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                 FW.CD.addCommand(cmdgraf);
                 clearscr(0);
                 mstr[0 - 0] = new StringBuffer().append("").append(2).toString();
@@ -2661,7 +2660,7 @@ else  flvgod=0;
                         } while (cmdcl != cmdquit);
                         // Mode 1 redraws the text screen over the picture.
                         textwingr(mstr, 1, -1);
-                        cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                        cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                         FW.CD.addCommand(cmdgraf);
                         keycode = 0;
                         // FW.LC is read and cleared again here, so the back command that closed
@@ -2690,9 +2689,9 @@ else  flvgod=0;
             if (keycode == 53) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
-                cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                 FW.CD.addCommand(cmdgraf);
                 clearscr(0);
                 mstr[0 - 0] = new StringBuffer().append("").append(2).toString();
@@ -2792,7 +2791,7 @@ else  flvgod=0;
                             keycode = 0;
                         } while (cmdcl != cmdquit);
                         textwingr(mstr, 1, -1);
-                        cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                        cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                         FW.CD.addCommand(cmdgraf);
                         keycode = 0;
                         cmdcl = FW.LC;
@@ -2816,9 +2815,9 @@ else  flvgod=0;
             if (keycode == 54) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
-                cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                 FW.CD.addCommand(cmdgraf);
                 clearscr(0);
                 mstr[0 - 0] = new StringBuffer().append("").append(2).toString();
@@ -2969,7 +2968,7 @@ else  flvgod=0;
                             keycode = 0;
                         } while (cmdcl != cmdquit);
                         textwingr(mstr, 1, -1);
-                        cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", 4, 1);
+                        cmdgraf = new Command("\u041e\u0431\u0440\u0430\u0437", Command.OK, 1);
                         FW.CD.addCommand(cmdgraf);
                         keycode = 0;
                         cmdcl = FW.LC;
@@ -2993,7 +2992,7 @@ else  flvgod=0;
             if (keycode == 55) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 clearscr(0);
                 mstr[0 - 0] = new StringBuffer().append("").append(2).toString();
@@ -3054,7 +3053,7 @@ else  flvgod=0;
             if (keycode == 56) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 clearscr(0);
                 mstr[0 - 0] = new StringBuffer().append("").append(2).toString();
@@ -3145,7 +3144,7 @@ else  flvgod=0;
             if (keycode == 57) {
                 menucommand(0);
                 FW.CD.removeCommand(cmdquit);
-                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", 7, 1);
+                cmdquit = new Command("\u041d\u0430\u0437\u0430\u0434", Command.EXIT, 1);
                 FW.CD.addCommand(cmdquit);
                 clearscr(0);
                 // This display has no hour 0: hour 0 with min from 0 to 144 becomes 16. It writes

@@ -971,19 +971,19 @@ public class M extends Canvas implements Runnable {
    */
   public static void menucommand(int i) throws Exception {
     if (i != 0) {
-      cmdquit = new Command("Выход", 7, 1);
+      cmdquit = new Command("Выход", Command.EXIT, 1);
       FW.CD.addCommand(cmdquit);
-      cmdtime = new Command("О Времени", 1, 1);
+      cmdtime = new Command("О Времени", Command.SCREEN, 1);
       FW.CD.addCommand(cmdtime);
-      cmddata = new Command("О Дате", 1, 1);
+      cmddata = new Command("О Дате", Command.SCREEN, 1);
       FW.CD.addCommand(cmddata);
-      cmdsetup = new Command("Настройка", 1, 1);
+      cmdsetup = new Command("Настройка", Command.SCREEN, 1);
       FW.CD.addCommand(cmdsetup);
-      cmdhelp = new Command("Помощь", 1, 1);
+      cmdhelp = new Command("Помощь", Command.SCREEN, 1);
       FW.CD.addCommand(cmdhelp);
-      cmdlicen = new Command("Лицензия", 1, 1);
+      cmdlicen = new Command("Лицензия", Command.SCREEN, 1);
       FW.CD.addCommand(cmdlicen);
-      cmdabout = new Command("О программе...", 1, 1);
+      cmdabout = new Command("О программе...", Command.SCREEN, 1);
       FW.CD.addCommand(cmdabout);
     } else {
       FW.CD.removeCommand(cmdquit);
@@ -1136,7 +1136,7 @@ public class M extends Canvas implements Runnable {
   }
 
   public static void ovremeni() throws Exception {
-    cmdquit = new Command("Назад", 7, 1);
+    cmdquit = new Command("Назад", Command.EXIT, 1);
     FW.CD.addCommand(cmdquit);
     clearscr(0);
     ekran1_ovremeni();
@@ -1154,7 +1154,7 @@ public class M extends Canvas implements Runnable {
       // 49 and 50 are the codes of keys 1 and 2, matching the hints drawn at the bottom.
       if (keycode == 49) {
         FW.CD.removeCommand(cmdquit);
-        cmdquit = new Command("Назад", 7, 1);
+        cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
         clearscr(0);
         if (hs == 0 && ms >= 0 && ms <= 143) {
@@ -1211,7 +1211,7 @@ public class M extends Canvas implements Runnable {
         } while (cmdcl != cmdquit);
 
         FW.CD.removeCommand(cmdquit);
-        cmdquit = new Command("Назад", 7, 1);
+        cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
         // 99 makes the outer loop redraw the main screen further down in this same pass.
         keycode = 99;
@@ -1219,7 +1219,7 @@ public class M extends Canvas implements Runnable {
 
       if (keycode == 50) {
         FW.CD.removeCommand(cmdquit);
-        cmdquit = new Command("Назад", 7, 1);
+        cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
         clearscr(0);
 
@@ -1266,7 +1266,7 @@ public class M extends Canvas implements Runnable {
         } while (cmdcl != cmdquit);
 
         FW.CD.removeCommand(cmdquit);
-        cmdquit = new Command("Назад", 7, 1);
+        cmdquit = new Command("Назад", Command.EXIT, 1);
         FW.CD.addCommand(cmdquit);
         keycode = 99;
       }
@@ -3251,14 +3251,14 @@ public class M extends Canvas implements Runnable {
       flsmallscreen = 0;
       // Every command is built with an empty label, type 1 and priority 1. The dispatch below
       // compares commands by reference, so these exact objects are the ones that must reach FW.LC.
-      cmdcl = new Command(new String(), 1, 1);
-      cmdquit = new Command(new String(), 1, 1);
-      cmdtime = new Command(new String(), 1, 1);
-      cmddata = new Command(new String(), 1, 1);
-      cmdhelp = new Command(new String(), 1, 1);
-      cmdsetup = new Command(new String(), 1, 1);
-      cmdlicen = new Command(new String(), 1, 1);
-      cmdabout = new Command(new String(), 1, 1);
+      cmdcl = new Command(new String(), Command.SCREEN, 1);
+      cmdquit = new Command(new String(), Command.SCREEN, 1);
+      cmdtime = new Command(new String(), Command.SCREEN, 1);
+      cmddata = new Command(new String(), Command.SCREEN, 1);
+      cmdhelp = new Command(new String(), Command.SCREEN, 1);
+      cmdsetup = new Command(new String(), Command.SCREEN, 1);
+      cmdlicen = new Command(new String(), Command.SCREEN, 1);
+      cmdabout = new Command(new String(), Command.SCREEN, 1);
       ygnad = 0;
       smallscr = 0;
       progressgraf();
