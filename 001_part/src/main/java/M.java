@@ -727,8 +727,8 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 // Lines before ps1 are counted but not drawn. Drawing stops once more than ww
                 // lines have been drawn.
                 if ( (ln >= ps1) & (drawn <= ww)) {
-                    // Anchor 20 is TOP | LEFT, so y is the top of the line.
-                    G.drawString(e, j, y, 20);
+                    // y is the top of the line.
+                    G.drawString(e, j, y, Graphics.TOP | Graphics.LEFT);
                     drawn += 1;
                     y += b;
                 }
@@ -740,7 +740,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
         // Text after the last '\r' is drawn only if it has at least two characters.
         if (e.length() - 1 > 0) {
             if (x != 0) { j = strcentr(e); }
-            G.drawString(e, j, y, 20);
+            G.drawString(e, j, y, Graphics.TOP | Graphics.LEFT);
         }
         T.repaint();
         // serviceRepaints blocks until the queued repaint has run, so the page is shown before the
@@ -899,16 +899,16 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
         str = kaleddar.strsamesayc(M.oms, -1); // Месяц словами
         str = new String(str);
         if (flsmallscreen != 0) {
-            G.drawString(str, 4, lh / 2 + 2, 20);
+            G.drawString(str, 4, lh / 2 + 2, Graphics.TOP | Graphics.LEFT);
             str2 = "Лето " + M.ols;
             str2 = new String(str2);
-            G.drawString(str2, I.getWidth() - G.getFont().stringWidth(str2) - 3, lh / 2 + 2, 20);
+            G.drawString(str2, I.getWidth() - G.getFont().stringWidth(str2) - 3, lh / 2 + 2, Graphics.TOP | Graphics.LEFT);
         } else {
-            G.drawString(str, 4, lh / 2, 20);
+            G.drawString(str, 4, lh / 2, Graphics.TOP | Graphics.LEFT);
             str2 = "Лето " + M.ols;
             str2 = str2 + " от С.М.З.Х.";
             str2 = new String(str2);
-            G.drawString(str2, I.getWidth() - G.getFont().stringWidth(str2) - 3, lh / 2, 20);
+            G.drawString(str2, I.getWidth() - G.getFont().stringWidth(str2) - 3, lh / 2, Graphics.TOP | Graphics.LEFT);
         }
 
         G.setColor(0, 190, 255);
@@ -935,23 +935,23 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
             if (i == 1) {
                 // cekrana.y - h * 3 is the middle of the header row, and lh is half the font
                 // height, so the names sit vertically centered.
-                G.drawString(tdu[0], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[0], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 2) {
-                G.drawString(tdu[1], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[1], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 3) {
-                G.drawString(tdu[2], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[2], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 4) {
-                G.drawString(tdu[3], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[3], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 5) {
-                G.drawString(tdu[4], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[4], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 6) {
-                G.drawString(tdu[5], dx - 1, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[5], dx - 1, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 7) {
-                G.drawString(tdu[6], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[6], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 8) {
-                G.drawString(tdu[7], dx - 1, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[7], dx - 1, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             } else if (i == 9) {
-                G.drawString(tdu[8], dx, cekrana.y - h * 3 - lh + dy, 20);
+                G.drawString(tdu[8], dx, cekrana.y - h * 3 - lh + dy, Graphics.TOP | Graphics.LEFT);
             }
 
             G.drawLine((dn), (cekrana.y - (h2 + h * 3)), (dn), cekrana.y + (h2 + h * 3 - 1) + 1);
@@ -1108,7 +1108,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 G.setColor(0, 0, 0);
             }
 
-            G.drawString(n1, xn, yn + dy, 20);
+            G.drawString(n1, xn, yn + dy, Graphics.TOP | Graphics.LEFT);
         }
 
         G.setFont(Font.getFont(0, 0, 0));
@@ -1224,25 +1224,25 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 = kaleddar.strsamesayc(M.oms, -1);
                     str2 = new String(str2);
                     G.setColor(0, 0, 255);
-                    G.drawString(str2, x1, y1, 20);
+                    G.drawString(str2, x1, y1, Graphics.TOP | Graphics.LEFT);
                     G.setColor(0, 0, 0);
                     G.setFont(Font.getFont(0, 0, 8));
                     str2 = kaleddar.strsadennedeli(S.parseInt(wd), -1);
                     str2 = new String(str2);
-                    G.drawString(str2, I.getWidth() - 9 - G.getFont().stringWidth(str2), y1, 20);
+                    G.drawString(str2, I.getWidth() - 9 - G.getFont().stringWidth(str2), y1, Graphics.TOP | Graphics.LEFT);
                     y1 = y1 + lis;
 
                     str2 = "Лето " + ls;
                     str2 = str2 + " от С.М.З.Х.";
                     str2 = new String(str2);
-                    G.drawString(str2, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                    G.drawString(str2, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                     y1 = y1 + 2 * lis - 4;
 
                     G.setFont(Font.getFont(0, 1, 0));
                     Stlts = ds + "  ";
                     Stlts = new String(Stlts);
                     G.setColor(0, 0, 255);
-                    G.drawString(Stlts, x1 + 3, y1 + lis / 2 - G.getFont().getHeight() / 2 - 2, 20);
+                    G.drawString(Stlts, x1 + 3, y1 + lis / 2 - G.getFont().getHeight() / 2 - 2, Graphics.TOP | Graphics.LEFT);
                     G.setColor(0, 0, 0);
                     xt = x1 + 3 + G.getFont().stringWidth(Stlts);
 
@@ -1253,11 +1253,11 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 += (char) 32;
                     str2 += kaleddar.strgrdennedeli(S.parseInt(wd0), 0);
                     str2 = new String(str2);
-                    G.drawString(str2, xt, y1 - lis + lh, 20);
+                    G.drawString(str2, xt, y1 - lis + lh, Graphics.TOP | Graphics.LEFT);
 
                     str2 = mstr[2];
                     str2 = new String(str2);
-                    G.drawString(str2, I.getWidth() - 9 - G.getFont().stringWidth(str2), y1 - lis + lh, 20);
+                    G.drawString(str2, I.getWidth() - 9 - G.getFont().stringWidth(str2), y1 - lis + lh, Graphics.TOP | Graphics.LEFT);
 
                     tgg = gg;
                     // fltd picks the date source kept in tdg and tmg: koldg (gd, gm) when set,
@@ -1278,13 +1278,13 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 += kaleddar.strgrdennedeli(S.parseInt(gwd), 0);
                     str2 = new String(str2);
                     G.drawLine(xt - 4, y1 + lh - 1, xt + G.getFont().stringWidth(str2) + 4, y1 + lh - 1);
-                    G.drawString(str2, xt, y1 + lis - lh, 20);
+                    G.drawString(str2, xt, y1 + lis - lh, Graphics.TOP | Graphics.LEFT);
 
                     str2 = new String("1Д.ПОСТЪ");
                     rep = S.parseInt(wd);
                     // The label goes on weekdays 3, 7 and 9, the same columns tinted yellow above.
                     if (rep == 3 | rep == 7 | rep == 9) {
-                        G.drawString(str2, I.getWidth() - 9 - G.getFont().stringWidth(str2), y1 + lis - lh, 20);
+                        G.drawString(str2, I.getWidth() - 9 - G.getFont().stringWidth(str2), y1 + lis - lh, Graphics.TOP | Graphics.LEFT);
                     }
 
                     G.setFont(Font.getFont(0, 1, 8));
@@ -1316,9 +1316,9 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         mstr[1] += (char) S.gc(str2, i);
                     }
                     y1 = y1 + 2 * lis - lh + 4;
-                    G.drawString(st, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(st) / 2 - 4, y1, 20);
+                    G.drawString(st, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(st) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                     y1 += lis - 1;
-                    G.drawString(mstr[1], x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(mstr[1]) / 2 - 4, y1, 20);
+                    G.drawString(mstr[1], x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(mstr[1]) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
 
                     G.setFont(Font.getFont(0, 0, 8));
                     y1 = I.getHeight() - 16 - lis;
@@ -1327,13 +1327,13 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 += gg;
                     str2 += " года от Р.Х.";
                     str2 = new String(str2);
-                    G.drawString(str2, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                    G.drawString(str2, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                     y1 -= lis;
 
                     rep = S.parseInt(ds);
                     if (rep >= postd1 & postm1 == M.oms & (rep <= postd2 & postm1 == postm2) | rep <= postd2 & postm2 == M.oms & postm1 == M.oms - 1 | rep >= postd1 & postm1 == M.oms & postm2 == M.oms + 1) {
                         str2 = new String(n0);
-                        G.drawString(str2, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                        G.drawString(str2, x1 + (I.getWidth() - 8) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                         y1 += lis;
                     }
                 } else {
@@ -1343,25 +1343,25 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 = kaleddar.strsamesayc(M.oms, -1);
                     str2 = new String(str2);
                     G.setColor(0, 0, 255);
-                    G.drawString(str2, x1, y1, 20);
+                    G.drawString(str2, x1, y1, Graphics.TOP | Graphics.LEFT);
                     G.setColor(0, 0, 0);
                     G.setFont(Font.getFont(0, 0, 0));
                     str2 = kaleddar.strsadennedeli(S.parseInt(wd), -1);
                     str2 = new String(str2);
-                    G.drawString(str2, I.getWidth() - 10 - G.getFont().stringWidth(str2), y1, 20);
+                    G.drawString(str2, I.getWidth() - 10 - G.getFont().stringWidth(str2), y1, Graphics.TOP | Graphics.LEFT);
                     y1 = y1 + lh0;
 
                     str2 = "Лето " + ls;
                     str2 = str2 + " от С.М.З.Х.";
                     str2 = new String(str2);
-                    G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                    G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                     y1 = y1 + 2 * lh0 - 4;
 
                     G.setFont(Font.getFont(0, 1, 16));
                     Stlts = ds + "  ";
                     Stlts = new String(Stlts);
                     G.setColor(0, 0, 255);
-                    G.drawString(Stlts, x1 + 5, y1 + lh0 / 2 - G.getFont().getHeight() / 2 - 1, 20);
+                    G.drawString(Stlts, x1 + 5, y1 + lh0 / 2 - G.getFont().getHeight() / 2 - 1, Graphics.TOP | Graphics.LEFT);
                     G.setColor(0, 0, 0);
                     xt = x1 + 5 + G.getFont().stringWidth(Stlts);
 
@@ -1372,11 +1372,11 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 += (char) 32;
                     str2 += kaleddar.strgrdennedeli(S.parseInt(wd0), 0);
                     str2 = new String(str2);
-                    G.drawString(str2, xt, y1 - lh0 + lh0 / 2, 20);
+                    G.drawString(str2, xt, y1 - lh0 + lh0 / 2, Graphics.TOP | Graphics.LEFT);
 
                     str2 = mstr[2];
                     str2 = new String(str2);
-                    G.drawString(str2, I.getWidth() - 10 - G.getFont().stringWidth(str2), y1 - lh0 + lh0 / 2, 20);
+                    G.drawString(str2, I.getWidth() - 10 - G.getFont().stringWidth(str2), y1 - lh0 + lh0 / 2, Graphics.TOP | Graphics.LEFT);
 
                     tgg = gg;
                     if (fltd != 0) {
@@ -1395,19 +1395,19 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 += kaleddar.strgrdennedeli(S.parseInt(gwd), 0);
                     str2 = new String(str2);
                     G.drawLine(xt - 4, y1 + lh0 / 2, xt + G.getFont().stringWidth(str2) + 4, y1 + lh0 / 2);
-                    G.drawString(str2, xt, y1 + lh0 - lh0 / 2, 20);
+                    G.drawString(str2, xt, y1 + lh0 - lh0 / 2, Graphics.TOP | Graphics.LEFT);
 
                     str2 = new String("1Д.ПОСТЪ");
                     rep = S.parseInt(wd);
                     if (rep == 3 | rep == 7 | rep == 9) {
-                        G.drawString(str2, I.getWidth() - 10 - G.getFont().stringWidth(str2), y1 + lh0 - lh0 / 2, 20);
+                        G.drawString(str2, I.getWidth() - 10 - G.getFont().stringWidth(str2), y1 + lh0 - lh0 / 2, Graphics.TOP | Graphics.LEFT);
                     }
 
                     G.setFont(Font.getFont(0, 1, 8));
                     y1 = y1 + 2 * lh0 - lh0 / 2 + 2;
                     str2 = "" + mstr[1];
                     str2 = new String(str2);
-                    G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                    G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
 
                     G.setFont(Font.getFont(0, 0, 0));
                     y1 = I.getHeight() - 17 - lh0;
@@ -1416,13 +1416,13 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                     str2 += gg;
                     str2 += " года от Р.Х.";
                     str2 = new String(str2);
-                    G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                    G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                     y1 -= lh0;
 
                     rep = S.parseInt(ds);
                     if (rep >= postd1 & postm1 == M.oms & (rep <= postd2 & postm1 == postm2) | rep <= postd2 & postm2 == M.oms & postm1 == M.oms - 1 | rep >= postd1 & postm1 == M.oms & postm2 == M.oms + 1) {
                         str2 = new String(n0);
-                        G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, 20);
+                        G.drawString(str2, x1 + (I.getWidth() - 9) / 2 - G.getFont().stringWidth(str2) / 2 - 4, y1, Graphics.TOP | Graphics.LEFT);
                         y1 += lh0;
                     }
                 }
@@ -1430,7 +1430,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 // A cursor on an empty cell shows only this notice.
                 xe = 11 + (I.getWidth() - 20) / 2 - G.getFont().stringWidth("Данных нет!!!") / 2 - 4;
                 yn = (I.getHeight() - 19) / 2;
-                G.drawString("Данных нет!!!", xe, yn - G.getFont().getHeight() / 2, 20);
+                G.drawString("Данных нет!!!", xe, yn - G.getFont().getHeight() / 2, Graphics.TOP | Graphics.LEFT);
             }
 
             G.setFont(Font.getFont(0, 0, 0));
@@ -1476,7 +1476,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
             str3 = new String("Текущий Месяц...");
         }
 
-        G.drawString(str3, I.getWidth() / 2 - G.getFont().stringWidth(str3) / 2, I.getHeight() / 2 - (G.getFont().getHeight()) / 2, 20);
+        G.drawString(str3, I.getWidth() / 2 - G.getFont().stringWidth(str3) / 2, I.getHeight() / 2 - (G.getFont().getHeight()) / 2, Graphics.TOP | Graphics.LEFT);
         G.setFont(Font.getFont(0, 0, 0));
         G.setClip(0, 0, I.getWidth(), I.getHeight());
         G.setColor(0, 0, 0);
@@ -1928,7 +1928,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
         // 20 is TOP | LEFT. For a 240 by 320 image and text 100 wide and 16 high: x = 120 - 50 =
         // 70 and y = 160 - 16 = 144.
         G.drawString(M.st, I.getWidth() / 2 - G.getFont().stringWidth(M.st) / 2,
-                I.getHeight() / 2 - G.getFont().getHeight(), 20);
+                I.getHeight() / 2 - G.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         // serviceRepaints blocks until the pending paint is done, so the message is visible before
         // the data work below starts.
         T.repaint();
@@ -1967,7 +1967,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                 // the commands still added.
                 Image picture = Image.createImage(M.st);
                 G.drawImage(picture, I.getWidth() / 2 - picture.getWidth() / 2,
-                        I.getHeight() / 2 - picture.getHeight() / 2, 20);
+                        I.getHeight() / 2 - picture.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
                 T.repaint();
                 T.serviceRepaints();
                 M.keycode = 0;
@@ -2310,7 +2310,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         }
                         Image picture = Image.createImage(M.st);
                         G.drawImage(picture, I.getWidth() / 2 - picture.getWidth() / 2,
-                                I.getHeight() / 2 - picture.getHeight() / 2, 20);
+                                I.getHeight() / 2 - picture.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
                         T.repaint();
                         T.serviceRepaints();
                         M.keycode = 0;
@@ -2448,7 +2448,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         str = new String(epoxa.strsaepoxa(ls, 3));
                         Image picture = Image.createImage(str);
                         G.drawImage(picture, I.getWidth() / 2 - picture.getWidth() / 2,
-                                I.getHeight() / 2 - picture.getHeight() / 2, 20);
+                                I.getHeight() / 2 - picture.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
                         T.repaint();
                         T.serviceRepaints();
                         M.keycode = 0;
@@ -2632,7 +2632,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
                         M.st = new String(new StringBuffer().append(prefix).append(number).append(".png").toString());
                         Image picture = Image.createImage(M.st);
                         G.drawImage(picture, I.getWidth() / 2 - picture.getWidth() / 2,
-                                I.getHeight() / 2 - picture.getHeight() / 2, 20);
+                                I.getHeight() / 2 - picture.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
                         T.repaint();
                         T.serviceRepaints();
                         M.keycode = 0;

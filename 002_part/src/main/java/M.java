@@ -805,8 +805,7 @@ else  flvgod=0;
 						}
 						// прорисовка только разрешенной части строк
 						if ((shownLines >= ps1) & (drawnLines <= visibleRows)) {
-							// Anchor 20 is TOP|LEFT.
-							G.drawString(current, x, drawY, 20);
+							G.drawString(current, x, drawY, Graphics.TOP | Graphics.LEFT);
 							drawnLines++;
 							drawY += lineHeight;
 						}
@@ -830,7 +829,7 @@ else  flvgod=0;
 			if (centered != 0) {
 				x = strcentr(current);
 			}
-			G.drawString(current, x, drawY, 20);
+			G.drawString(current, x, drawY, Graphics.TOP | Graphics.LEFT);
 		}
 
 		// serviceRepaints waits for the pending paint, so the image is on screen before this
@@ -1540,9 +1539,8 @@ else  flvgod=0;
         M.st = new String(seg45);
         G.setColor(0, 0, 255);
         int centerX = I.getWidth() / 2;
-        // Anchor 20 is TOP|LEFT, so x is the left edge. Subtracting half the string width centres
-        // the text.
-        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, bottomY, 20);
+        // x is the left edge. Subtracting half the string width centres the text.
+        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, bottomY, Graphics.TOP | Graphics.LEFT);
         int lowerY = bottomY - G.getFont().getHeight();
         String seg49 = String.valueOf('a');
         String seg50 = new StringBuffer().append(seg49).append((char) 117).toString();
@@ -1564,7 +1562,7 @@ else  flvgod=0;
         String seg66 = new StringBuffer().append(seg65).append((char) 108).toString();
         String seg67 = new StringBuffer().append(seg66).append((char) 101).toString();
         M.st = new String(seg67);
-        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, lowerY, 20);
+        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, lowerY, Graphics.TOP | Graphics.LEFT);
         G.setColor(0, 0, 0);
         Lib_font32.font(0);
         int copyrightY = lowerY - Lib_font32.textheight() - 2;
@@ -1628,11 +1626,11 @@ else  flvgod=0;
         // centred. For example, a 208 px screen, a 100 px image and a 14 px font give imageY 54
         // and textY 40. The image then covers 40..140 and the caption is at 154.
         int textY = imageY - G.getFont().getHeight();
-        G.drawImage(splash, I.getWidth() / 2 - splash.getWidth() / 2, textY, 20);
+        G.drawImage(splash, I.getWidth() / 2 - splash.getWidth() / 2, textY, Graphics.TOP | Graphics.LEFT);
         int afterImageY = textY + splash.getHeight();
         int captionY = afterImageY + G.getFont().getHeight();
         int centerX = I.getWidth() / 2;
-        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, captionY, 20);
+        G.drawString(M.st, centerX - G.getFont().stringWidth(M.st) / 2, captionY, Graphics.TOP | Graphics.LEFT);
         // Restores the default font after the caption.
         G.setFont(Font.getFont(0, 0, 0));
         T.repaint();
@@ -2309,10 +2307,9 @@ else  flvgod=0;
                 // The string returned for dns is used directly as the image resource name.
                 st = new String(kaleddar.strsadennedeli2(dns, 4));
                 img = Image.createImage(st);
-                // Anchor 20 is Graphics.TOP | Graphics.LEFT (16 + 4), so the point given is the
-                // image's top-left corner. Subtracting half of each image size centres it: a
+                // The point given is the image's top-left corner. Subtracting half of each image size centres it: a
                 // 200-pixel-wide image on a 240-pixel width starts at x = 120 - 100 = 20.
-                G.drawImage(img, I.getWidth() / 2 - img.getWidth() / 2, I.getHeight() / 2 - img.getHeight() / 2, 20);
+                G.drawImage(img, I.getWidth() / 2 - img.getWidth() / 2, I.getHeight() / 2 - img.getHeight() / 2, Graphics.TOP | Graphics.LEFT);
                 // serviceRepaints blocks until the pending repaint has been painted, so the
                 // picture is on screen before the wait loop starts.
                 T.repaint();
@@ -2635,7 +2632,7 @@ else  flvgod=0;
                         }
                         img = Image.createImage(st);
                         G.drawImage(img, I.getWidth() / 2 - img.getWidth() / 2, I.getHeight() / 2 - img.getHeight() / 2,
-                                20);
+                                Graphics.TOP | Graphics.LEFT);
                         T.repaint();
                         T.serviceRepaints();
                         keycode = 0;
@@ -2767,7 +2764,7 @@ else  flvgod=0;
                         // The text from part 3 is used directly as the resource name.
                         img = Image.createImage(str);
                         G.drawImage(img, I.getWidth() / 2 - img.getWidth() / 2, I.getHeight() / 2 - img.getHeight() / 2,
-                                20);
+                                Graphics.TOP | Graphics.LEFT);
                         T.repaint();
                         T.serviceRepaints();
                         keycode = 0;
@@ -2944,7 +2941,7 @@ else  flvgod=0;
                         st = new StringBuffer().append("").append("/LKrJ").append(strnull(i, 2, 1)).append(".png").toString();
                         img = Image.createImage(st);
                         G.drawImage(img, I.getWidth() / 2 - img.getWidth() / 2, I.getHeight() / 2 - img.getHeight() / 2,
-                                20);
+                                Graphics.TOP | Graphics.LEFT);
                         T.repaint();
                         T.serviceRepaints();
                         keycode = 0;

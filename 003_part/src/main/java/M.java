@@ -889,8 +889,7 @@ public class M extends Canvas implements Runnable {
                 // shownLines is incremented before this test, so a ps1 of 0 or 1 both start at the
                 // first line. At most visibleRows + 1 lines are drawn.
                 if (shownLines >= ps1 & drawnLines <= visibleRows) {
-                    // Anchor 20 is Graphics.TOP | Graphics.LEFT.
-                    G.drawString(current, x, drawY, 20);
+                    G.drawString(current, x, drawY, Graphics.TOP | Graphics.LEFT);
                     drawnLines++;
                     drawY += lineHeight;
                 }
@@ -907,7 +906,7 @@ public class M extends Canvas implements Runnable {
             if (centered != 0) {
                 x = strcentr(current);
             }
-            G.drawString(current, x, drawY, 20);
+            G.drawString(current, x, drawY, Graphics.TOP | Graphics.LEFT);
         }
         // serviceRepaints blocks until the pending paint finishes, so the new frame is on screen
         // before the method returns.
@@ -1121,13 +1120,13 @@ public class M extends Canvas implements Runnable {
     // 20 is TOP|LEFT.
     int y = I.getHeight() - G.getFont().getHeight() - 2;
     int x = strcentr("См. также САВ-День Рождение...");
-    G.drawString("См. также САВ-День Рождение...", x, y, 20);
+    G.drawString("См. также САВ-День Рождение...", x, y, Graphics.TOP | Graphics.LEFT);
     y = y - G.getFont().getHeight() - 3;
     x = strcentr("(2) - подробнее о части...");
-    G.drawString("(2) - подробнее о части...", x, y, 20);
+    G.drawString("(2) - подробнее о части...", x, y, Graphics.TOP | Graphics.LEFT);
     y = y - G.getFont().getHeight() - 2;
     x = strcentr("(1) - подробнее о часе...");
-    G.drawString("(1) - подробнее о часе...", x, y, 20);
+    G.drawString("(1) - подробнее о часе...", x, y, Graphics.TOP | Graphics.LEFT);
     G.setColor(0, 0, 0);
     // serviceRepaints waits for the pending paint, so the screen is shown before input polling
     // starts.
@@ -2926,13 +2925,13 @@ public class M extends Canvas implements Runnable {
         else {
           st = new String("Данные НЕ сохранились...");
         }
-        // Anchor 20 is TOP|LEFT; the text is centred horizontally and placed one font height above
+        // The text is centred horizontally and placed one font height above
         // the vertical middle.
         G.drawString(st,
                      I.getWidth() / 2 -
                      G.getFont().stringWidth(st) / 2,
                      I.getHeight() / 2 -
-                     G.getFont().getHeight(), 20);
+                     G.getFont().getHeight(), Graphics.TOP | Graphics.LEFT);
         T.repaint();
         T.serviceRepaints();
         // Holds the save message on screen for one second before leaving.
@@ -3931,14 +3930,13 @@ public class M extends Canvas implements Runnable {
             Lib_font32.font(3);
             if (flsmallscreen != 0) {
                G.setColor(185, 176, 173);
-               // This is the system face, bold style and large size, with anchor 20, which is TOP
-               // | LEFT. The default system font is restored right after, so later G.drawString
+               // This is the system face, bold style and large size. The default system font is restored right after, so later G.drawString
                // calls are not affected.
                G.setFont(Font.getFont(0, 1, 16));
-               G.drawString("Д", cekrana.x - (G.getFont().stringWidth("Д") + 4), cekrana.y - (G.getFont().getHeight() + 2), 20);
-               G.drawString("В", cekrana.x + 4, cekrana.y - (G.getFont().getHeight() + 2), 20);
-               G.drawString("У", cekrana.x - (G.getFont().stringWidth("У") + 4), cekrana.y + 1, 20);
-               G.drawString("Н", cekrana.x + 4, cekrana.y + 1, 20);
+               G.drawString("Д", cekrana.x - (G.getFont().stringWidth("Д") + 4), cekrana.y - (G.getFont().getHeight() + 2), Graphics.TOP | Graphics.LEFT);
+               G.drawString("В", cekrana.x + 4, cekrana.y - (G.getFont().getHeight() + 2), Graphics.TOP | Graphics.LEFT);
+               G.drawString("У", cekrana.x - (G.getFont().stringWidth("У") + 4), cekrana.y + 1, Graphics.TOP | Graphics.LEFT);
+               G.drawString("Н", cekrana.x + 4, cekrana.y + 1, Graphics.TOP | Graphics.LEFT);
                G.setFont(Font.getFont(0, 0, 0));
             } else {
                Lib_font32.drawstring("\u0434\u0435\u043d\u044c", cekrana.x - (Lib_font32.textwidth("\u0434\u0435\u043d\u044c") + 4), cekrana.y - (Lib_font32.textheight() + 6));
