@@ -649,7 +649,7 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
             ps1 = 1;
         }
         if (dir == 1) {
-            ps1 -= 1 * step;
+            ps1 -= step;
 
             // ps1 is kept within 0..pg, where pg counts the line breaks made by the first pass.
             // Since ln starts at 1, a ps1 of 0 or 1 both show the text from its first line.
@@ -658,14 +658,14 @@ if (fltd==0) {gkoldg--; if (dng==1) gkolng--;}
         }
 
         if (dir == 2) {
-            ps1 += 1 * step;
-            if (ps1 > 1 * pg) { ps1 = 1 * pg; }
+            ps1 += step;
+            if (ps1 > pg) { ps1 = pg; }
 
         }
 
         // Horizontal scrolling applies only when lines are not centred (x == 0). The bound is
         // checked before moving, so xp can end up to tw beyond plus or minus the width.
-        if ( ( (dir == 3) & (x == 0)) && (M.xp > -1 * I.getWidth())) { M.xp -= tw * step; }
+        if ( ( (dir == 3) & (x == 0)) && (M.xp > -I.getWidth())) { M.xp -= tw * step; }
         if ( ( (dir == 4) & (x == 0)) && (M.xp < I.getWidth())) { M.xp += tw * step; }
 
         int j = M.xp;

@@ -692,7 +692,7 @@ else  flvgod=0;
 
 		if (action == 1) {
 			// прокрутка вверх
-			ps1 -= 1 * scrollStep;
+			ps1 -= scrollStep;
 			if (ps1 < 0) {
 				ps1 = 0;
 			}
@@ -700,17 +700,17 @@ else  flvgod=0;
 
 		if (action == 2) {
 			// прокрутка вниз
-			ps1 += 1 * scrollStep;
+			ps1 += scrollStep;
 			// The scroll position is clamped to the number of wrapped line breaks.
-			if (ps1 > 1 * (lineCount)) {
-				ps1 = 1 * (lineCount);
+			if (ps1 > lineCount) {
+				ps1 = lineCount;
 			}
 		}
 
 		// Horizontal scrolling is ignored when centered is nonzero, because centred lines get
 		// their x from strcentr.
 		if ((action == 3) & (centered == 0)) {
-			if (xp > -1 * (I.getWidth())) { // поехали по гороИзонтали
+			if (xp > -I.getWidth()) { // поехали по гороИзонтали
 				xp = xp - charWidth * scrollStep;
 			}
 		}

@@ -783,21 +783,21 @@ public class M extends Canvas implements Runnable {
             ps1 = 1;
         }
         if (action == 1) {
-            ps1 -= 1 * scrollStep;
+            ps1 -= scrollStep;
             if (ps1 < 0) {
                 ps1 = 0;
             }
         }
         if (action == 2) {
-            ps1 += 1 * scrollStep;
+            ps1 += scrollStep;
             // ps1 stays within 0..lineCount.
-            if (ps1 > 1 * lineCount) {
-                ps1 = 1 * lineCount;
+            if (ps1 > lineCount) {
+                ps1 = lineCount;
             }
         }
         // Horizontal scrolling is ignored for centred text. xp can pass the screen width by at
         // most one step.
-        if ((action == 3 & centered == 0) && M.xp > -1 * I.getWidth()) {
+        if ((action == 3 & centered == 0) && M.xp > -I.getWidth()) {
             M.xp -= charWidth * scrollStep;
         }
         if ((action == 4 & centered == 0) && M.xp < I.getWidth()) {
@@ -2686,14 +2686,15 @@ public class M extends Canvas implements Runnable {
 
   public static void setup()
     throws Exception {
-    int c1 = 0, c2 = 0, c3 = 0, c4 = 0, c5 = 0, c6 = 0;
+    int gmtOffsetField = 0, cornerInfoField = 0, labelStyleField = 0;
+    int delayField = 0, smallScreenField = 0, autoExitField = 0;
 
     String s1 = new String();
     String s2 = new String();
     String s3 = new String();
     String s5 = new String();
 
-    Command KF = new Command("", Command.SCREEN, 1);
+    Command command;
     Command saveCommand;
 
     // Each digit string lists the choice items in display order, the current setting first
@@ -2738,59 +2739,59 @@ public class M extends Canvas implements Runnable {
 
     s5 = "" + hgr;
     st = new String(s5);
-    c1 = FS.createTextField("Введите GMT (Час):", st, 3, 2);
+    gmtOffsetField = FS.createTextField("Введите GMT (Час):", st, 3, 2);
     s3 = "Выводить угловую информацию:";
-    c2 = FS.createChoice(s3, 1);
+    cornerInfoField = FS.createChoice(s3, 1);
     for (i = 0; s1.length() - 1 >= i; i++) {
       if (S.gc(s1, i) == '1') {
         s3 = "Да";
-        FS.appendChoice(c2, s3);
+        FS.appendChoice(cornerInfoField, s3);
       }
       else if (S.gc(s1, i) == '2') {
         s3 = "Нет";
-        FS.appendChoice(c2, s3);
+        FS.appendChoice(cornerInfoField, s3);
       }
     }
     s3 = "Выберите способ отображения:";
-    c3 = FS.createChoice(s3, 1);
+    labelStyleField = FS.createChoice(s3, 1);
     for (i = 0; str.length() - 1 >= i; i++) {
       if (S.gc(str, i) == '1') {
         s3 = "Числа";
-        FS.appendChoice(c3, s3);
+        FS.appendChoice(labelStyleField, s3);
       }
       else if (S.gc(str, i) == '2') {
         s3 = "Черты Резы";
-        FS.appendChoice(c3, s3);
+        FS.appendChoice(labelStyleField, s3);
       }
       else if (S.gc(str, i) == '3') {
         s3 = "К-Руна";
-        FS.appendChoice(c3, s3);
+        FS.appendChoice(labelStyleField, s3);
       }
       else if (S.gc(str, i) == '4') {
         s3 = "Буквица";
-        FS.appendChoice(c3, s3);
+        FS.appendChoice(labelStyleField, s3);
       }
     }
     s5 = "" + millesecond;
     st = new String(s5);
-    c4 = FS.createTextField("Задержка обновления времени:", st,
+    delayField = FS.createTextField("Задержка обновления времени:", st,
                             4, 2);
     s3 = "Маленький экран:";
-    c5 = FS.createChoice(s3, 1);
+    smallScreenField = FS.createChoice(s3, 1);
 
     for (i = 0; 0 + s2.length() - 1 >= i; i++) {
       if (S.gc(s2, i) == '1') {
         s3 = "Да";
-        FS.appendChoice(c5, s3);
+        FS.appendChoice(smallScreenField, s3);
       }
       else if (S.gc(s2, i) == '2') {
         s3 = "Нет";
-        FS.appendChoice(c5, s3);
+        FS.appendChoice(smallScreenField, s3);
       }
     }
     s5 = "" + minoff;
     st = new String(s5);
-    c6 = FS.createTextField("Автозавершение программы через (Минута):",
+    autoExitField = FS.createTextField("Автозавершение программы через (Минута):",
                             st, 3, 2);
 
     // KC and FW.LC are cleared as soon as they are read, so each key or command is handled on one
@@ -2802,22 +2803,22 @@ public class M extends Canvas implements Runnable {
         lasttime = (int) System.currentTimeMillis();
       }
 
-      KF = FW.LC;
-      cmdcl = KF;
+      command = FW.LC;
+      cmdcl = command;
       FW.LC = null;
       // On save each numeric field is range-checked; an out-of-range value is replaced and written
       // back to the field, then re-read, so the stored value always matches what the field shows.
       if (cmdcl == saveCommand) {
-        hgr = S.parseInt(FS.getFieldText(c1));
+        hgr = S.parseInt(FS.getFieldText(gmtOffsetField));
         // Hours outside -16..16 fall back to 0.
         if (hgr < -16 | hgr > 16) {
           hgr = 0;
           s5 = "" + hgr;
           st = new String(s5);
-          FS.setFieldText(c1, st);
+          FS.setFieldText(gmtOffsetField, st);
         }
-        hgr = S.parseInt(FS.getFieldText(c1));
-        i = FS.getChoiceIndex(c2);
+        hgr = S.parseInt(FS.getFieldText(gmtOffsetField));
+        i = FS.getChoiceIndex(cornerInfoField);
         if (S.gc(s1, i) == '1') {
           // The flag is kept as -1/0 in memory but persisted as 1/0 through ygnad.
           flygnad = -1;
@@ -2826,20 +2827,20 @@ public class M extends Canvas implements Runnable {
           flygnad = 0;
         }
 
-        i = FS.getChoiceIndex(c3);
+        i = FS.getChoiceIndex(labelStyleField);
         // The chosen position is mapped back through the digit string, e.g. str "2134" with index
         // 1 gives zh = 1.
         zh = S.parseInt(String.valueOf( (char) S.gc(str, i)));
-        millesecond = S.parseInt(FS.getFieldText(c4));
+        millesecond = S.parseInt(FS.getFieldText(delayField));
         // Delays outside 99..1600 become 0.
         if (millesecond < 99 | millesecond > 1600) {
           millesecond = 0;
           s5 = "" + millesecond;
           st = new String(s5);
-          FS.setFieldText(c4, st);
+          FS.setFieldText(delayField, st);
         }
-        millesecond = S.parseInt(FS.getFieldText(c4));
-        i = FS.getChoiceIndex(c5);
+        millesecond = S.parseInt(FS.getFieldText(delayField));
+        i = FS.getChoiceIndex(smallScreenField);
         if (S.gc(s2, i) == '1') {
           flsmallscreen = -1;
         }
@@ -2847,15 +2848,15 @@ public class M extends Canvas implements Runnable {
           flsmallscreen = 0;
         }
 
-        minoff = S.parseInt(FS.getFieldText(c6));
+        minoff = S.parseInt(FS.getFieldText(autoExitField));
         // Minutes outside 4..160 become 16.
         if (minoff < 4 | minoff > 160) {
           minoff = 16;
           s5 = "" + minoff;
           st = new String(s5);
-          FS.setFieldText(c6, st);
+          FS.setFieldText(autoExitField, st);
         }
-        minoff = S.parseInt(FS.getFieldText(c6));
+        minoff = S.parseInt(FS.getFieldText(autoExitField));
 
         // A new empty Form replaces FW.F so the next opening starts without these fields; the
         // display then returns to the canvas T.
